@@ -1,0 +1,378 @@
+package androidx.media3.common.audio;
+
+import androidx.media3.common.util.Assertions;
+
+import java.util.Arrays;
+
+/**
+ * Changes playback speed and pitch of interleaved 16-bit frames. Frames are added to j (count k)
+ * and produced into l (count m); buffers hold b samples per frame.
+ */
+public final class a_2 {
+    public final int h; // window size in frames
+    public final int g; // longest pitch period searched
+    public final int f; // shortest pitch period searched
+    public final float c; // speed
+    public final float d; // pitch
+    public final float e; // ratio of input sample rate to output sample rate
+    public final int a; // input sample rate
+    public final int b; // channel count
+    
+    public short[] j; // input buffer
+    public int k; // frames in the input buffer
+    public short[] l; // output buffer
+    public int m; // frames in the output buffer
+    public short[] n; // frames waiting for rate conversion
+    public int o; // frames in the rate conversion buffer
+    public int p; // position in input rate steps
+    public int q; // position in output rate steps
+    public int s; // last pitch period found
+    public int t; // smallest average difference of the previous search
+    public int r; // input frames still to be copied unchanged
+    public int u; // smallest average difference of the last search
+    public int v; // largest average difference of the last search
+    public final short[] i; // downsampled input used for the pitch search
+    
+    public a_2(int sampleRate, int channelCount, float speed, float pitch, int rateHz) {
+        this.a = sampleRate;
+        this.b = channelCount;
+        this.c = speed;
+        this.d = pitch;
+        this.e = (float) sampleRate / (float) rateHz;
+        
+        // At 44100 Hz this gives f = 110 and g = 678 frames, so the window h is 1356 frames.
+        this.f = sampleRate / 400; // 400 Hz max
+        this.g = sampleRate / 65;  // 65 Hz min
+        // The window is twice the longest period because d() compares period frames with the next
+        // period frames, reading up to 2 * g - 1 frames past the start.
+        this.h = g * 2;
+        
+        // i only needs h entries because b() writes h / compressionFactor of them.
+        this.i = new short[h];
+        this.j = new short[h * channelCount];
+        this.l = new short[h * channelCount];
+        this.n = new short[h * channelCount];
+    }
+    
+    public void f() {
+        int frameStart = 0;
+        int position = m;
+        // Pitch is changed by stretching time by speed / pitch and then resampling by e * pitch.
+        float combinedFactor = d != 1.0f ? c / d : c;
+        float combinedRate = e * d;
+        
+        // The tolerance lets factors within 0.00001 of 1 take the plain copy path.
+        boolean shouldSpeedChange = combinedFactor > 1.00001 || combinedFactor < 0.99999;
+        boolean shouldRateChange = combinedRate != 1.0f;
+        
+        // With no speed change every buffered input frame is passed through and the input is
+        // emptied.
+        if (!shouldSpeedChange) {
+            // Copy input directly to output
+            a(j, 0, k);
+            k = 0;
+        } else {
+            while (k >= h) {
+                // Frames owed by a small speedup or slowdown are copied before the next pitch
+                // search, at most h per pass, and r carries across calls.
+                if (r > 0) {
+                    int copySize = Math.min(h, r);
+                    a(j, frameStart, copySize);
+                    r -= copySize;
+                    frameStart += copySize;
+                } else {
+                    // Find best pitch period
+                    int period;
+                    // The search runs at about 4 kHz; 44100 Hz gives a step of 11 frames.
+                    int downsampling = a > 4000 ? a / 4000 : 1;
+                    
+                    // Mono input at 4000 Hz or below is searched in place without filling i.
+                    if (b == 1 && downsampling == 1) {
+                        period = d(j, frameStart, f, g);
+                    } else {
+                        b(j, frameStart, downsampling);
+                        period = d(i, 0, 
+                            f / downsampling, g / downsampling);
+                        
+                        if (downsampling != 1) {
+                            // The coarse period is scaled back to full rate and refined within 4
+                            // coarse steps, clamped to [f, g]. Period 20 at step 11 becomes 220,
+                            // refined over 176..264.
+                            period *= downsampling;
+                            int minPeriodFine = Math.max(period - 4 * downsampling, f);
+                            int maxPeriodFine = Math.min(period + 4 * downsampling, g);
+                            
+                            if (b == 1) {
+                                period = d(j, frameStart, 
+                                    minPeriodFine, maxPeriodFine);
+                            } else {
+                                // For several channels the refine pass averages channels frame by
+                                // frame into i.
+                                b(j, frameStart, 1);
+                                period = d(i, 0, 
+                                    minPeriodFine, maxPeriodFine);
+                            }
+                        }
+                    }
+                    
+                    // Use previous period if current is bad
+                    int foundPeriod = period;
+                    // Keep the previous period when this search found no clear minimum (largest
+                    // difference at most 3x the smallest) and its smallest difference is over 1.5x
+                    // the previous one.
+                    if (u != 0 && s != 0 && 
+                        v <= u * 3 &&
+                        u * 2 > t * 3) {
+                        period = s;
+                    }
+                    
+                    // t and s record this search's own result even when the previous period is
+                    // used.
+                    t = u;
+                    s = foundPeriod;
+                    
+                    // A speedup cross-fades from frameStart into frameStart + period, consuming
+                    // period + outputSizeThis frames and emitting outputSizeThis.
+                    if (combinedFactor > 1.0f) {
+                        int outputSizeThis;
+                        if (combinedFactor >= 2.0f) {
+                            // Large speedup - skip input
+                            outputSizeThis = (int) (period / (combinedFactor - 1.0f));
+                        } else {
+                            // Small speedup
+                            r = (int) ((2.0f - combinedFactor) * period / 
+                                (combinedFactor - 1.0f));
+                            outputSizeThis = period;
+                        }
+                        
+                        l = c(l, m, outputSizeThis);
+                        e(outputSizeThis, b, l, m,
+                            j, frameStart, j, frameStart + period);
+                        m += outputSizeThis;
+                        frameStart += period + outputSizeThis;
+                        
+                    } else {
+                        int outputSizeThis;
+                        // A slowdown copies period frames and then cross-fades back to frameStart,
+                        // so input advances only by outputSizeThis.
+                        if (combinedFactor < 0.5f) {
+                            // Large slowdown - duplicate input
+                            outputSizeThis = (int) (period * combinedFactor / (1.0f - combinedFactor));
+                        } else {
+                            // Small slowdown
+                            r = (int) ((2.0f * combinedFactor - 1.0f) * period / 
+                                (1.0f - combinedFactor));
+                            outputSizeThis = period;
+                        }
+                        
+                        int totalCopy = period + outputSizeThis;
+                        l = c(l, m, totalCopy);
+                        // The plain copy must come first because the cross-fade is written after
+                        // it, at m + period.
+                        System.arraycopy(j, frameStart * b, 
+                            l, m * b, period * b);
+                        e(outputSizeThis, b, l, m + period,
+                            j, frameStart + period, j, frameStart);
+                        m += totalCopy;
+                        frameStart += outputSizeThis;
+                    }
+                }
+                
+                // Stop when fewer than h frames remain past frameStart; the rest waits for more
+                // input.
+                if (frameStart + h > k) {
+                    break;
+                }
+            }
+            
+            // Shift remaining input
+            int remaining = k - frameStart;
+            System.arraycopy(j, frameStart * b, 
+                j, 0, remaining * b);
+            k = remaining;
+        }
+        
+        // Handle rate/pitch resampling
+        if (shouldRateChange && m != position) {
+            int numerator = a;
+            // Input and output steps advance at a numerator : denominator ratio. 44100 Hz at rate
+            // 2 gives 44100 : 22050.
+            int denominator = (int) (a / combinedRate);
+            
+            // Reduce to avoid overflow
+            while (denominator > 16384 || numerator > 16384) {
+                denominator /= 2;
+                numerator /= 2;
+            }
+            
+            // New output frames move into n and l is cut back to position, so resampled frames
+            // replace them.
+            int additionalSamples = m - position;
+            n = c(n, o, additionalSamples);
+            System.arraycopy(l, position * b, 
+                n, o * b, additionalSamples * b);
+            m = position;
+            o += additionalSamples;
+            
+            // Resample
+            int inputIdx = 0;
+            // The last frame is not consumed because interpolation also reads the frame after
+            // inputIdx.
+            while (inputIdx < o - 1) {
+                // Emit output frames while the output position is still before the next input
+                // position.
+                while ((p + 1) * denominator > q * numerator) {
+                    l = c(l, m, 1);
+                    
+                    for (int ch = 0; ch < b; ch++) {
+                        short sample1 = n[inputIdx * b + ch];
+                        short sample2 = n[inputIdx * b + ch + b];
+                        int pos = q * numerator;
+                        int lastPosition = p * denominator;
+                        int nextPosition = (p + 1) * denominator;
+                        int pos1 = pos - lastPosition;
+                        int pos2 = nextPosition - pos;
+                        int totalDiff = nextPosition - lastPosition;
+                        
+                        // Linear interpolation: the weight on sample2 grows with the distance past
+                        // the last input position.
+                        l[m * b + ch] = 
+                            (short) ((sample1 * pos2 + sample2 * pos1) / totalDiff);
+                    }
+                    
+                    q++;
+                    m++;
+                }
+                
+                p++;
+                // Both counters wrap once a full ratio cycle has passed, keeping the products
+                // bounded.
+                if (p == numerator) {
+                    p = 0;
+                    Assertions.checkState(q == denominator);
+                    q = 0;
+                }
+                
+                inputIdx++;
+            }
+            
+            // Shift remaining rate buffer
+            int lastInput = o - 1;
+            if (lastInput == 0) {
+                return;
+            }
+            // The unconsumed last frame moves to the front to pair with the next call's first
+            // frame.
+            System.arraycopy(n, lastInput * b, 
+                n, 0, (o - lastInput) * b);
+            o -= lastInput;
+        }
+    }
+    
+    /**
+     * Linear cross-fade over inputFrames frames per channel. With 4 frames, frame 1 gives (3 * out
+     * + 1 * in) / 4. Zero frames writes nothing.
+     */
+    public static void e(int inputFrames, int channels, short[] output, int outputStart,
+            short[] fadeOut, int fadeOutStart, short[] fadeIn, int fadeInStart) {
+        
+        for (int ch = 0; ch < channels; ch++) {
+            int currentOutput = outputStart * channels + ch;
+            int attenuatingIn = fadeOutStart * channels + ch;
+            int amplifyingIn = fadeInStart * channels + ch;
+            
+            for (int frame = 0; frame < inputFrames; frame++) {
+                int attenuatedSample = (inputFrames - frame) * fadeOut[attenuatingIn];
+                int amplifiedSample = frame * fadeIn[amplifyingIn];
+                int mixedValue = (attenuatedSample + amplifiedSample) / inputFrames;
+                output[currentOutput] = (short) mixedValue;
+                
+                currentOutput += channels;
+                attenuatingIn += channels;
+                amplifyingIn += channels;
+            }
+        }
+    }
+    
+    /**
+     * Appends frameCount frames of source to the output, growing it first.
+     */
+    public void a(short[] source, int startFrame, int frameCount) {
+        l = c(l, m, frameCount);
+        System.arraycopy(source, startFrame * b, 
+            l, m * b, frameCount * b);
+        m += frameCount;
+    }
+    
+    /**
+     * Fills i with h / compressionFactor entries, each averaging compressionFactor frames over all
+     * channels. Stereo at factor 11 averages 22 samples.
+     */
+    public void b(short[] source, int startFrame, int compressionFactor) {
+        int windows = h / compressionFactor;
+        int sampleCount = b * compressionFactor;
+        int offset = startFrame * b;
+        
+        for (int i = 0; i < windows; i++) {
+            int total = 0;
+            int sampleStart = i * sampleCount;
+            
+            for (int s = 0; s < sampleCount; s++) {
+                total += source[offset + sampleStart + s];
+            }
+            
+            this.i[i] = (short) (total / sampleCount);
+        }
+    }
+    
+    /**
+     * Returns the same array when the frames fit, otherwise a larger copy; callers must keep the
+     * result. 900 frames plus 300 more grows to 1650.
+     */
+    public short[] c(short[] buffer, int currentFrames, int additionalFrames) {
+        int currentCapacity = buffer.length / b;
+        if (currentFrames + additionalFrames <= currentCapacity) {
+            return buffer;
+        }
+        
+        int newCapacity = currentCapacity * 3 / 2 + additionalFrames;
+        return Arrays.copyOf(buffer, newCapacity * b);
+    }
+    
+    /**
+     * Finds the period in [minPeriod, maxPeriod] whose frames best match the following period, and
+     * stores the per-frame best and worst differences in u and v.
+     */
+    public int d(short[] samples, int startFrame, int minPeriod, int maxPeriod) {
+        // Starting values ensure the first period with any difference replaces both extremes.
+        int bestPeriod = 0;
+        int worstPeriod = 255;
+        int minDiff = 1;
+        int maxDiff = 0;
+        int offset = startFrame * b;
+        
+        for (int period = minPeriod; period <= maxPeriod; period++) {
+            int difference = 0;
+            for (int j = 0; j < period; j++) {
+                difference += Math.abs(samples[offset + j] - samples[offset + period + j]);
+            }
+            
+            // Keep the period with the smallest difference per frame
+            if (difference * bestPeriod < minDiff * period) {
+                minDiff = difference;
+                bestPeriod = period;
+            }
+            
+            // Keep the period with the largest difference per frame
+            if (difference * worstPeriod > maxDiff * period) {
+                maxDiff = difference;
+                worstPeriod = period;
+            }
+        }
+        
+        u = minDiff / bestPeriod;
+        v = maxDiff / worstPeriod;
+        
+        return bestPeriod;
+    }
+}

@@ -1,0 +1,24 @@
+package androidx.media3.exoplayer.analytics;
+
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
+public final class r0_2 implements ListenerSet.Event {
+    public final AnalyticsListener.EventTime b;
+    public final int c;
+    public final Player.PositionInfo d;
+    public final Player.PositionInfo f;
+
+    public r0_2(AnalyticsListener.EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int index) {
+        this.b = eventTime;
+        this.c = index;
+        this.d = oldPosition;
+        this.f = newPosition;
+    }
+
+    @Override // androidx.media3.common.util.ListenerSet.Event
+    public final void invoke(Object listener) {
+        Player.PositionInfo positionInfo = this.f;
+        DefaultAnalyticsCollector.h(this.b, this.c, this.d, positionInfo, (AnalyticsListener) listener);
+    }
+}

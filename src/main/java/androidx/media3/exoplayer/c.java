@@ -1,0 +1,12 @@
+package androidx.media3.exoplayer;
+
+public final class c {
+    /**
+     * Both methods do nothing and ignore the flag.
+     */
+    public static void a(ExoPlayer.AudioOffloadListener listener, boolean experimental) {
+    }
+
+    public static void b(ExoPlayer.AudioOffloadListener listener, boolean experimental) {
+    }
+}

@@ -1,0 +1,36 @@
+package androidx.media3.exoplayer.source;
+
+import androidx.annotation.Nullable;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.UnstableApi;
+import androidx.media3.datasource.TransferListener;
+import androidx.media3.exoplayer.analytics.PlayerId;
+
+public final class i_2 {
+    @UnstableApi
+    public static boolean a(MediaSource mediaSource, MediaItem mediaItem) {
+        return false;
+    }
+
+    @Nullable
+    @UnstableApi
+    public static Timeline b(MediaSource mediaSource) {
+        return null;
+    }
+
+    @UnstableApi
+    public static boolean c(MediaSource mediaSource) {
+        return true;
+    }
+
+    @Deprecated
+    @UnstableApi
+    public static void d(MediaSource mediaSource, MediaSource.MediaSourceCaller caller, @Nullable TransferListener mediaTransferListener) {
+        mediaSource.prepareSource(caller, mediaTransferListener, PlayerId.UNSET);
+    }
+
+    @UnstableApi
+    public static void e(MediaSource mediaSource, MediaItem mediaItem) {
+    }
+}

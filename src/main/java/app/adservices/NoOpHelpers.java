@@ -1,0 +1,6 @@
+package app.adservices;
+
+public final class NoOpHelpers {
+    public static void doNothing() {
+    }
+}

@@ -1,0 +1,84 @@
+package app.async;
+
+import android.app.Activity;
+
+import androidx.browser.customtabs.CustomTabsSession;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.OfflineLicenseHelper;
+
+import com.applovin.impl.d5_2;
+import com.applovin.impl.kb;
+import com.applovin.mediation.adapter.parameters.MaxAdapterResponseParameters;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
+import io.sentry.android.core.ActivityFramesTracker;
+
+import java.util.List;
+
+public final class ActionRunnable implements Runnable {
+    private static final int ONE = 0, TWO = 1, THREE = 2;
+    private static final int FOUR = 3, FIVE = 4;
+
+    public final int kind;
+    public final Object first, second, third;
+
+    public ActionRunnable(int kind, Object first, Object second, Object third) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    // Runs the deferred call selected by kind.
+    @Override
+    public void run() {
+        int kind = this.kind;
+        Object third = this.third,
+            second = this.second,
+            first = this.first;
+
+        switch (kind) {
+            case ONE: {
+                Util.c((ListenableFuture<Object>) first, (SettableFuture<Object>) second, (AsyncFunction<Object, Object>) third);
+                break;
+            }
+
+            case TWO: {
+                OfflineLicenseHelper.e(
+                    (DrmSession) third,
+                    (OfflineLicenseHelper) first,
+                    (SettableFuture<byte[]>) second
+                );
+
+                break;
+            }
+
+            case THREE: {
+                d5_2
+                    .c((d5_2) first, (List) second, (CustomTabsSession) third);
+                break;
+            }
+
+            case FOUR: {
+                kb
+                    .d((kb) first, (com.applovin.impl.sdk.ad.b_2) second, (Runnable) third);
+                break;
+            }
+
+            case FIVE: {
+                com.applovin.impl.mediation.g_2.l((com.applovin.impl.mediation.g_2) first, (MaxAdapterResponseParameters) second, (Activity) third);
+                break;
+            }
+
+            default: {
+                ActivityFramesTracker
+                    .c((ActivityFramesTracker) first, (Runnable) second, (String) third);
+
+                break;
+            }
+        }
+    }
+}

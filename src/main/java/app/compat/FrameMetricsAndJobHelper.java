@@ -1,0 +1,27 @@
+package app.compat;
+
+import android.app.job.JobInfo;
+import android.view.FrameMetrics;
+
+import future.bridge.BiFunctionHandler;
+
+import java.util.Optional;
+import java.util.concurrent.CompletionStage;
+
+public final class FrameMetricsAndJobHelper {
+    public static long getFrameMetric(FrameMetrics m) {
+        return m.getMetric(4);
+    }
+
+    public static Object orElseMaxInt(Optional o) {
+        return o.orElse(Integer.MAX_VALUE);
+    }
+
+    public static void addTriggerContentUri(JobInfo.Builder b, JobInfo.TriggerContentUri uri) {
+        b.addTriggerContentUri(uri);
+    }
+
+    public static void handleStage(CompletionStage s, BiFunctionHandler h) {
+        s.handle(h);
+    }
+}

@@ -1,0 +1,25 @@
+package app.validation;
+
+import com.yandex.div.internal.parser.ListValidator;
+import com.yandex.div2.DivIndicatorTemplate;
+import com.yandex.div2.DivVideoTemplate;
+
+import java.util.List;
+
+public final class IndicatorVideoListValidator implements ListValidator {
+    public final int kind;
+
+    public IndicatorVideoListValidator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // com.yandex.div.internal.parser.ListValidator
+    public final boolean isValid(List list) {
+        switch (this.kind) {
+            case 0:
+                return DivIndicatorTemplate.a(list);
+            default:
+                return DivVideoTemplate.h(list);
+        }
+    }
+}

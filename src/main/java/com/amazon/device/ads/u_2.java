@@ -1,0 +1,29 @@
+package com.amazon.device.ads;
+
+import com.facebook.appevents.iap.InAppPurchaseAutoLogger;
+
+// Runs one of two parameterless deferred tasks, selected by the code.
+public final class u_2
+    implements Runnable
+{
+    public final int b;
+
+    public u_2 (final int dispatchCode)
+    {
+        this.b = dispatchCode;
+    }
+
+    @Override
+    public final void run ()
+    {
+        switch (b)
+        {
+            case 0:
+                DtbDeviceRegistration.a();
+                break;
+            default:
+                InAppPurchaseAutoLogger.a();
+                break;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.lornebex.affirmations.data.db;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.lornebex.affirmations.data.model.FavouriteAffirmation;
+
+public final class FavouriteDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+    @Override
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
+        FavouriteAffirmation favouriteAffirmation = (FavouriteAffirmation) obj;
+        if (favouriteAffirmation.getId() == null) {
+            supportSQLiteStatement.bindNull(1);
+        } else {
+            supportSQLiteStatement.bindLong(1, favouriteAffirmation.getId().intValue());
+        }
+    }
+
+    @Override
+    public final String createQuery() {
+        return "DELETE FROM `favourite` WHERE `id` = ?";
+    }
+
+    public FavouriteDeletionAdapter(RoomDatabase database) {
+        super(database);
+    }
+}

@@ -1,0 +1,7 @@
+package com.renlarix.videoplayer.tracking
+
+import com.renlarix.videoplayer.model.VastError
+
+internal object VastEventTrackerMacro35 : (VastError?) -> String {
+    override fun invoke(p1: VastError?) = "-1"
+}

@@ -1,0 +1,30 @@
+package io.bidmachine.rendering.internal.adform.video;
+
+import io.bidmachine.rendering.internal.ErrorReporter;
+import io.bidmachine.rendering.internal.SafeRunnable;
+import io.bidmachine.rendering.utils.TaskRunner;
+
+public final class PlayTask implements SafeRunnable {
+
+    public final VideoAdElement adElement;
+
+    public PlayTask(VideoAdElement adElement) {
+        this.adElement = adElement;
+    }
+
+    @Override
+    public final void onThrows(Throwable th) {
+        ErrorReporter.report(this, th);
+    }
+
+    @Override
+    public void onRun() {
+        VideoAdElement.playFromTask(adElement);
+    }
+
+
+    @Override
+    public final void run() {
+        TaskRunner.runSafely(this);
+    }
+}
