@@ -2,7 +2,6 @@ package animation;
 
 import android.view.animation.Interpolator;
 
-import androidx.collection.b_2;
 
 public abstract class FloatArrayInterpolator implements Interpolator {
     private final float[] mValues;
@@ -28,7 +27,7 @@ public abstract class FloatArrayInterpolator implements Interpolator {
             float stepSize = mStepSize;
             // With 5 values, input 0.6 gives position 2 and quantity (0.6 - 0.5) / 0.25 = 0.4.
             float quantity = (input - position*stepSize)/stepSize;
-            return b_2.a(mValues[position + 1], mValues[position], quantity, mValues[position]);
+            return mValues[position] + quantity * (mValues[position + 1] - mValues[position]);
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.buffers;
 
-import com.google.common.annotations.GwtCompatible;
-
-@GwtCompatible(emulated = true)
 public final class CharBuffers {
     // Per-thread scratch buffer of 1024 chars.
     private static final class CharBufferLocal extends ThreadLocal<char[]> {

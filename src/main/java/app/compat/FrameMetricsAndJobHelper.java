@@ -3,8 +3,6 @@ package app.compat;
 import android.app.job.JobInfo;
 import android.view.FrameMetrics;
 
-import future.bridge.BiFunctionHandler;
-
 import java.util.Optional;
 import java.util.concurrent.CompletionStage;
 
@@ -21,7 +19,7 @@ public final class FrameMetricsAndJobHelper {
         b.addTriggerContentUri(uri);
     }
 
-    public static void handleStage(CompletionStage s, BiFunctionHandler h) {
+    public static void handleStage(CompletionStage s, java.util.function.BiFunction h) {
         s.handle(h);
     }
 }

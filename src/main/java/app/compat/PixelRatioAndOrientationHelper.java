@@ -5,8 +5,6 @@ import android.media.MediaFormat;
 import android.view.WindowInsets;
 import android.view.inspector.PropertyMapper;
 
-import androidx.appcompat.widget.LinearLayoutCompat$InspectionCompanion$a;
-
 public final class PixelRatioAndOrientationHelper {
     public static float getPixelWidthHeightRatio(MediaFormat format) {
         return format.getFloat("pixel-width-height-ratio-float", 1.0f);
@@ -16,7 +14,7 @@ public final class PixelRatioAndOrientationHelper {
         return mapper.mapInt("titleMarginEnd", idx);
     }
 
-    public static int mapOrientation(PropertyMapper mapper, LinearLayoutCompat$InspectionCompanion$a values) {
+    public static int mapOrientation(PropertyMapper mapper, java.util.function.IntFunction<String> values) {
         return mapper.mapIntEnum("orientation", android.R.attr.orientation, values);
     }
 

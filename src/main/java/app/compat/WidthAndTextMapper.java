@@ -3,8 +3,6 @@ package app.compat;
 import android.media.MediaFormat;
 import android.view.inspector.PropertyMapper;
 
-import androidx.appcompat.widget.AppCompatTextView$InspectionCompanion$a;
-
 public final class WidthAndTextMapper {
     public static int getWidth(MediaFormat format) {
         return format.getInteger("width", -1);
@@ -18,7 +16,7 @@ public final class WidthAndTextMapper {
         return mapper.mapObject("collapseContentDescription", idx);
     }
 
-    public static int mapAutoSizeTextType(PropertyMapper mapper, int idx, AppCompatTextView$InspectionCompanion$a values) {
+    public static int mapAutoSizeTextType(PropertyMapper mapper, int idx, java.util.function.IntFunction<String> values) {
         return mapper.mapIntEnum("autoSizeTextType", idx, values);
     }
 }

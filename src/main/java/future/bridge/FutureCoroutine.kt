@@ -17,11 +17,11 @@ class FutureCoroutine<T>(
 ), BiFunction<Any?, Throwable?, Any> {
 
     override fun onCompleted(value: T) {
-        FutureResults.complete(future, value)
+        future.complete(value)
     }
 
     override fun onCancelled(cause: Throwable, handled: Boolean) {
-        FutureErrors.completeExceptionally(future, cause)
+        future.completeExceptionally(cause)
     }
 
     override fun apply(result: Any?, throwable: Throwable?): Any {

@@ -1,6 +1,5 @@
 package androidx.browser.trusted;
 
-import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import java.util.Comparator;
 
@@ -45,7 +44,7 @@ public final class l implements Comparator {
                 // A prefix sorts first: {1,2} comes before {1,2,0}, giving -1.
                 return first.length - second.length;
             default:
-                return DefaultTrackSelector.f_2.h((DefaultTrackSelector.f_2) obj, (DefaultTrackSelector.f_2) obj2);
+                throw new IllegalArgumentException("unsupported comparator kind " + this.b);
         }
     }
 }

@@ -1,6 +1,5 @@
 package androidx.media3.common.audio;
 
-import androidx.media3.common.util.Assertions;
 
 import java.util.Arrays;
 
@@ -249,7 +248,7 @@ public final class a_2 {
                 // bounded.
                 if (p == numerator) {
                     p = 0;
-                    Assertions.checkState(q == denominator);
+                    if (q != denominator) throw new IllegalStateException();
                     q = 0;
                 }
                 

@@ -8,7 +8,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitHelper {
 
-    private const val baseUrl = "https://backend.example/"
+    private val baseUrl get() = System.getProperty("affirmations.backend.url", "https://backend.example/")
 
     fun getInstance(): Retrofit {
         var gson = GsonBuilder()

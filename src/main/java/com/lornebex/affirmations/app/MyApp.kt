@@ -37,13 +37,13 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleOb
         ) {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 exception.printStackTrace()
-                subscribed = BoostyStore(this@MyApp).isPro()
+                subscribed = BoostyStore(this@MyApp).isPro
             }
         }
 
     override fun onCreate() {
         super.onCreate()
-        subscribed = BoostyStore(this).isPro()
+        subscribed = BoostyStore(this).isPro
         if (!subscribed) {
             checkSubs()
         }
@@ -68,12 +68,12 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleOb
         CoroutineScope(Dispatchers.IO).launch(Dispatchers.IO + coroutineExceptionHandler) {
             withContext(Dispatchers.Default) {
                 try {
-                    val data = BoostyStore(this@MyApp).getUserData() ?: return@withContext
+                    val data = BoostyStore(this@MyApp).userData ?: return@withContext
                     val response = apiService.checkMessage(data)
                     if (response.isSuccessful) {
                         response.body()?.let {
                             subscribed = it.success
-                            BoostyStore(this@MyApp).setPro(it.success)
+                            BoostyStore(this@MyApp).isPro = it.success
                         }
                     }
                 } catch (e: Exception) {
@@ -110,7 +110,7 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleOb
                     if (purchasesList.isNotEmpty()) {
                         app.subscriptionSku = purchasesList.firstOrNull()?.products?.firstOrNull()
                     }
-                    BoostyStore(app).setPro(app.subscribed)
+                    BoostyStore(app).isPro = app.subscribed
                 }
 
                 val param2 = QueryPurchasesParams.newBuilder()
@@ -122,7 +122,7 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleOb
                     if (purchasesList.isNotEmpty()) {
                         app.subscriptionSku = purchasesList.firstOrNull()?.products?.firstOrNull()
                     }
-                    BoostyStore(app).setPro(app.subscribed)
+                    BoostyStore(app).isPro = app.subscribed
                 }
             }
         }

@@ -9,22 +9,22 @@ class ReminderStore(context: Context) {
     private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     var categoryId: Int = preferences.getInt(REMINDER_CATEGORY_ID, 3)
-        set(value) { preferences.edit().putInt(REMINDER_CATEGORY_ID, value).apply() }
+        set(value) { field = value; preferences.edit().putInt(REMINDER_CATEGORY_ID, value).apply() }
 
     var reminderInterval: Long = preferences.getLong(REMINDER_INTERVAL, 3600000L) // Default 1 hour (in ms)
-        set(value) { preferences.edit().putLong(REMINDER_INTERVAL, value).apply() }
+        set(value) { field = value; preferences.edit().putLong(REMINDER_INTERVAL, value).apply() }
 
     var workStart: String? = preferences.getString(WORK_START, "8:00")
-        set(value) { preferences.edit().putString(WORK_START, value).apply() }
+        set(value) { field = value; preferences.edit().putString(WORK_START, value).apply() }
 
     var workEnd: String? = preferences.getString(WORK_END, "23:00")
-        set(value) { preferences.edit().putString(WORK_END, value).apply() }
+        set(value) { field = value; preferences.edit().putString(WORK_END, value).apply() }
 
     var soundUri: String? = preferences.getString(SOUND_URI, null)
-        set(value) { preferences.edit().putString(SOUND_URI, value).apply() }
+        set(value) { field = value; preferences.edit().putString(SOUND_URI, value).apply() }
 
     var useReminder: Boolean = preferences.getBoolean(USE_REMINDER, false)
-        set(value) { preferences.edit().putBoolean(USE_REMINDER, value).apply() }
+        set(value) { field = value; preferences.edit().putBoolean(USE_REMINDER, value).apply() }
 
     companion object {
         private const val REMINDER_CATEGORY_ID = "REMINDER_CATEGORY_ID"

@@ -10,16 +10,16 @@ class SettingsStore(context: Context) {
     private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     var darkMode:Int = preferences.getInt(DARK_STATUS,2)
-        set(status) = preferences.edit().putInt(DARK_STATUS, status).apply()
+        set(status) { field = status; preferences.edit().putInt(DARK_STATUS, status).apply() }
 
     var language:String? = preferences.getString(LANGUAGE,Locale.getDefault().getLanguage())
-        set(status) = preferences.edit().putString(LANGUAGE, status).apply()
+        set(status) { field = status; preferences.edit().putString(LANGUAGE, status).apply() }
 
     var isFirst:Boolean = preferences.getBoolean(FIRST_LAUNCH,true)
-    set(status) = preferences.edit().putBoolean(FIRST_LAUNCH, status).apply()
+    set(status) { field = status; preferences.edit().putBoolean(FIRST_LAUNCH, status).apply() }
 
     var isMale:Boolean = preferences.getBoolean(IS_MALE,true)
-        set(status) = preferences.edit().putBoolean(IS_MALE, status).apply()
+        set(status) { field = status; preferences.edit().putBoolean(IS_MALE, status).apply() }
 
     companion object {
         private const val DARK_STATUS = "DARK_STATUS"

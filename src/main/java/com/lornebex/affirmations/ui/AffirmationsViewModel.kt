@@ -107,14 +107,14 @@ class AffirmationsViewModel(
         }
     }
 
-    fun searchAffirmations() {
+    fun searchAffirmations(categoryId: Int) {
         CoroutineScope(Dispatchers.Main).launch {
-            if (categoriesStore.selectedCategoryId != 2) {
+            if (categoryId != 2) {
                 allAffirmations.removeSource(favSource)
                 allAffirmations.addSource(
                     repository.getAffirmationsByCategoryId(
                         affirmationsDao,
-                        categoriesStore.selectedCategoryId
+                        categoryId
                     )
                 ) { affirmations -> allAffirmations.value = affirmations }
             } else {

@@ -42,7 +42,7 @@ class BillingSetupListener(private val activity: MainActivity) : BillingClientSt
             purchasesList: List<Purchase>
         ) {
             if (purchasesList.any { it.purchaseState == Purchase.PurchaseState.PURCHASED }) {
-                activity.setSubscribed(true)
+                activity.subscribed = true
                 Appodeal.hide(activity, BANNER_AD_TYPE)
             }
         }
@@ -54,7 +54,7 @@ class BillingSetupListener(private val activity: MainActivity) : BillingClientSt
         ) {
 
             if (purchasesList.any { it.purchaseState == Purchase.PurchaseState.PURCHASED }) {
-                activity.setSubscribed(true)
+                activity.subscribed = true
                 Appodeal.hide(activity, BANNER_AD_TYPE)
             }
         }

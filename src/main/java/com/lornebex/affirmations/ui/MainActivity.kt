@@ -91,7 +91,7 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
     private lateinit var observerCategories: Observer<List<Category>>
     private lateinit var preferences: SharedPreferences
     private val hashMap = HashMap<Int, Fragment>()
-    private lateinit var billingClient: BillingClient
+    lateinit var billingClient: BillingClient
 
     private val skusWithSkuDetails = MutableLiveData<Map<String, SkuDetails>>()
 
@@ -126,34 +126,7 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
                 .enablePendingPurchases()
                 .build()
 
-        billingClient.startConnection(object : BillingClientStateListener {
-            override fun onBillingSetupFinished(billingResult: BillingResult) {
-                if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                    // The BillingClient is ready. You can query purchases here.
-                    Log.d("qwwe", "The BillingClient is ready")
-                    querySkuDetails()
-
-                    val result = billingClient.queryPurchases(BillingClient.SkuType.SUBS)
-                    for (purchase in result.purchasesList!!) {
-                        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED &&
-                                (purchase.sku == "premium" || purchase.sku == "month" || purchase.sku == "year")) {
-                            subscribed = true
-                        }
-                    }
-                    val result2 = billingClient.queryPurchases(BillingClient.SkuType.INAPP)
-                    for (purchase in result2.purchasesList!!) {
-                        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED &&
-                                purchase.sku == "premium") {
-                            subscribed = true
-                        }
-                    }
-                }
-            }
-
-            override fun onBillingServiceDisconnected() {
-                Log.d("qwwe", "onBillingServiceDisconnected")
-            }
-        })
+        billingClient.startConnection(BillingSetupListener(this))
 
         setSubscriber()
         setOnClickListeners()

@@ -45,10 +45,10 @@ class NotificationUtils(base: Context) : ContextWrapper(base) {
         }
         val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         return NotificationCompat.Builder(applicationContext, CHANNEL_ID)
-            .setContentText(if(SettingsStore(this).isMale()) affirmation.text else affirmation.femaleText)
+            .setContentText(if(SettingsStore(this).isMale) affirmation.text else affirmation.femaleText)
             .setStyle(
                 NotificationCompat.BigTextStyle()
-                .bigText(if(SettingsStore(this).isMale()) affirmation.text else affirmation.femaleText ))
+                .bigText(if(SettingsStore(this).isMale) affirmation.text else affirmation.femaleText ))
             .setSmallIcon(R.mipmap.ic_launcher)
             .setContentIntent(pendingIntent)
             .setAutoCancel(true)

@@ -39,7 +39,7 @@ abstract class AffirmationsDatabase : RoomDatabase() {
                 override fun onCreate(db: SupportSQLiteDatabase) {
                     super.onCreate(db)
                     firstrun = false
-                    categoriesStore.setFirstOpen(false)
+                    categoriesStore.firstOpen = false
                 }
             }
 
@@ -47,11 +47,11 @@ abstract class AffirmationsDatabase : RoomDatabase() {
             return if (database != null) {
                 database
             } else {
-                firstrun = categoriesStore.getFirstOpen()
+                firstrun = categoriesStore.firstOpen
                 if (firstrun) {
                     // On first launch the database is prepopulated from the bundled asset
                     synchronized(this) {
-                        if (SettingsStore(context).getLanguage() == "ru") {
+                        if (SettingsStore(context).language == "ru") {
                             val db =
                                 Room.databaseBuilder(
                                     context,
@@ -84,7 +84,7 @@ abstract class AffirmationsDatabase : RoomDatabase() {
                 } else {
 
                     synchronized(this) {
-                        if (SettingsStore(context).getLanguage()?.lowercase(
+                        if (SettingsStore(context).language?.lowercase(
                                 Locale.getDefault()
                             ) == "ru"
                         ) {

@@ -9,11 +9,11 @@ import com.lornebex.affirmations.data.model.MusicEntity
 
 class AffirmationsRepositoryImpl : AffirmationsRepository{
     override fun getCategories(dao: AffirmationsDao): LiveData<List<Category>> {
-        return dao.getCategories()
+        return dao.getCategories() as LiveData<List<Category>>
     }
 
     override fun getCategoriesById(dao: AffirmationsDao, categoryId: Int): LiveData<Category> {
-        return dao.getCategoriesById(categoryId)
+        return dao.getCategoriesById(categoryId) as LiveData<Category>
     }
 
     override fun deleteCategory(dao: AffirmationsDao, categoryId: Int) {
@@ -25,15 +25,15 @@ class AffirmationsRepositoryImpl : AffirmationsRepository{
     }
 
     override fun getAffirmations(dao: AffirmationsDao): LiveData<List<Affirmation>> {
-        return dao.getAffirmations()
+        return dao.getAffirmations() as LiveData<List<Affirmation>>
     }
 
     override fun getFavourites(dao: AffirmationsDao): LiveData<List<FavouriteAffirmation>> {
-        return dao.getFavourites()
+        return dao.getFavourites() as LiveData<List<FavouriteAffirmation>>
     }
 
     override fun getAffirmationsByCategoryId(dao: AffirmationsDao, categoryId: Int): LiveData<List<Affirmation>> {
-        return dao.getAffirmationsByCategoryId(categoryId)
+        return dao.getAffirmationsByCategoryId(categoryId) as LiveData<List<Affirmation>>
     }
 
     override fun getRandomAffirmationByCategoryId(dao: AffirmationsDao, categoryId: Int): LiveData<Affirmation?> {
@@ -41,7 +41,7 @@ class AffirmationsRepositoryImpl : AffirmationsRepository{
     }
 
     override fun searchAffirmations(dao: AffirmationsDao, value: String): LiveData<List<Affirmation>> {
-        return dao.searchAffirmations(value)
+        return dao.searchAffirmations(value) as LiveData<List<Affirmation>>
     }
 
     override fun deleteAffirmation(dao: AffirmationsDao, affirmation: Affirmation) {
@@ -69,6 +69,6 @@ class AffirmationsRepositoryImpl : AffirmationsRepository{
     }
 
     override fun getMusic(dao: AffirmationsDao): LiveData<List<MusicEntity>> {
-        return dao.getMusic()
+        return dao.getMusic() as LiveData<List<MusicEntity>>
     }
 }

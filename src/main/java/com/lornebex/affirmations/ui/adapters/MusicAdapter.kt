@@ -72,7 +72,7 @@ class MusicAdapter(
         // A 6-pixel stroke marks the selected row. Width 0 on every other bind clears the mark
         // left on a recycled holder.
         if (position == lastCheckedPosition) {
-            viewHolder.cardView.strokeColor = ContextCompat.getColorStateList(
+            viewHolder.cardView.strokeColor = ContextCompat.getColor(
                 context, R.color.colorCardSelected
             )
             viewHolder.cardView.strokeWidth = 6
@@ -108,7 +108,7 @@ class MusicAdapter(
                 notifyItemChanged(lastCheckedPosition)
                 // The stroke is also set directly, so the clicked card shows as selected right
                 // away, without waiting for its rebind.
-                cardView.strokeColor = ContextCompat.getColorStateList(
+                cardView.strokeColor = ContextCompat.getColor(
                     context, R.color.colorCardSelected
                 )
                 cardView.strokeWidth = 6

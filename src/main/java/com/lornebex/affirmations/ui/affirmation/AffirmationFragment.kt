@@ -93,7 +93,7 @@ class AffirmationFragment : Fragment() {
 
     fun copyText() {
         val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        val actualText = if (settingsStore.isMale()) affirmation.text else affirmation.femaleText
+        val actualText = if (settingsStore.isMale) affirmation.text else affirmation.femaleText
         val clip = ClipData.newPlainText("affirmation", actualText)
         clipboard.setPrimaryClip(clip)
         Toast.makeText(requireContext(), getString(R.string.saved_to_clip), Toast.LENGTH_SHORT).show()
@@ -180,8 +180,8 @@ class AffirmationFragment : Fragment() {
         binding.affirmationText.typeface =
             Typeface.createFromAsset(requireContext().assets, themeStore.font)
         binding.affirmationText.text =
-            if (settingsStore.isMale()) affirmation.text else affirmation.femaleText
-        binding.affirmationText.setTextColor(themeStore.getTextColor())
+            if (settingsStore.isMale) affirmation.text else affirmation.femaleText
+        binding.affirmationText.setTextColor(themeStore.textColor)
         binding.imageShare.setOnClickListener {
             (requireActivity() as MainActivity).showShareDialog()
         }
@@ -199,7 +199,7 @@ class AffirmationFragment : Fragment() {
                 viewModel.setFavourite(
                     FavouriteAffirmation(
                         affirmation.id,
-                        if (settingsStore.isMale()) affirmation.text else affirmation.femaleText,
+                        if (settingsStore.isMale) affirmation.text else affirmation.femaleText,
                         affirmation.categoryId
                     )
                 )
@@ -209,7 +209,7 @@ class AffirmationFragment : Fragment() {
                 viewModel.deleteFromFavourites(
                     FavouriteAffirmation(
                         affirmation.id,
-                        if (settingsStore.isMale()) affirmation.text else affirmation.femaleText,
+                        if (settingsStore.isMale) affirmation.text else affirmation.femaleText,
                         affirmation.categoryId
                     )
                 )

@@ -157,7 +157,7 @@ class CategoriesFragment: Fragment() {
         categoriesAdapter = CategoriesAdapter(
                 mutableListOf<Category>(),
                 requireActivity().applicationContext,
-                categoriesStore.getSelectedCategoryId(),
+                categoriesStore.selectedCategoryId,
                 false,
                 (requireActivity() as MainActivity).subscribed
         )
@@ -172,7 +172,7 @@ class CategoriesFragment: Fragment() {
 
         categoriesAdapter.run {
             setCategories(list)
-            setOnItemClick { category ->
+            onItemClick = { category ->
 
                 // Non-subscribers may only open the free built-in categories
                 if( !(requireActivity() as MainActivity).subscribed && !(Utils().FREE_THEMES_IDS.contains(category.id) && category.id!! <= 19)) {
@@ -214,7 +214,7 @@ class CategoriesFragment: Fragment() {
 
                         // The choice is persisted before leaving, so the previous screen can read
                         // it from the store.
-                        categoriesStore.setSelectedCategoryId(category.id)
+                        categoriesStore.selectedCategoryId = category.id
                         requireActivity().supportFragmentManager.popBackStack()
                     }
                 }

@@ -48,7 +48,7 @@ class PracticeDialog : DialogFragment() {
             setItemViewCacheSize(musicList.size)
             adapter = musicAdapter
         }
-        musicAdapter.setOnItemClick {music->
+        musicAdapter.onItemClick = {music->
             if ((requireActivity() as MainActivity).subscribed || (music.id == 0 || music.id == 1)){
                 //check if it's subscribed or if the selected music is free
                 selectedMusic = music

@@ -185,7 +185,7 @@ class WelcomeFragment : Fragment() {
             view.genderLayout.visibility = View.VISIBLE
 
             view.genderToggle.addOnButtonCheckedListener { group, checkedId, isChecked ->
-                settingsStore.male = view.maleBtn.isChecked
+                settingsStore.isMale = view.maleBtn.isChecked
             }
         } else {
             view.genderTv.visibility = View.GONE

@@ -5,10 +5,11 @@ import android.os.CountDownTimer
 import android.widget.TextView
 
 import com.lornebex.affirmations.R
+import com.lornebex.affirmations.preferences.SettingsStore
 import com.lornebex.affirmations.ui.dialogs.CongratulationsDialog
 
 class PracticeFragmentStartWorkClosure(
-    private val fragment: PracticeFragment,
+    val fragment: PracticeFragment,
     millisInFuture: Long,
     countDownInterval: Long
 ) :
@@ -17,7 +18,8 @@ class PracticeFragmentStartWorkClosure(
         val affirmationsList = fragment.affirmationsList
         if (affirmationsList != null && affirmationsList.isNotEmpty()) {
             fragment.view!!.findViewById<TextView>(R.id.affirmation_text)
-                .text = affirmationsList[fragment.currentPosition].text
+                .text = affirmationsList[fragment.currentPosition % affirmationsList.size]
+                .let { if (SettingsStore(fragment.requireContext()).isMale) it.text else it.femaleText }
             if (fragment.useTts) {
                 fragment.speakOut()
             }

@@ -61,7 +61,7 @@ class SelectCategoryFragment : Fragment() {
 
         categoriesAdapter.setCategories(categories)
 
-        categoriesAdapter.setOnItemClick { category ->
+        categoriesAdapter.onItemClick = { category ->
             if(!(requireActivity() as MainActivity).subscribed && !Utils().FREE_THEMES_IDS.contains(category.id)){
                 val transaction = requireActivity().supportFragmentManager.beginTransaction()
 
@@ -91,7 +91,7 @@ class SelectCategoryFragment : Fragment() {
                 val practiceDialog = PracticeDialog()
                 val arguments = Bundle().apply {
                     putParcelable("category", category)
-                    putBoolean("useTts", categoriesStore.getUseTts())
+                    putBoolean("useTts", categoriesStore.useTts)
                     putParcelableArrayList("musicList", musicList as ArrayList<MusicEntity>)
                 }
                 practiceDialog.arguments = arguments
@@ -150,9 +150,9 @@ class SelectCategoryFragment : Fragment() {
 
         bindRecyclerView(categories)
 
-        binding.useTts.isChecked = categoriesStore.getUseTts()
+        binding.useTts.isChecked = categoriesStore.useTts
 
-        binding.useTts.setOnCheckedChangeListener{compoundButton, ischecked -> categoriesStore.setUseTts(ischecked) }
+        binding.useTts.setOnCheckedChangeListener{compoundButton, ischecked -> categoriesStore.useTts = ischecked }
 
         binding.practiceToolbar.setNavigationOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()

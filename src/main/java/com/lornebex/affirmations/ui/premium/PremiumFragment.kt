@@ -94,7 +94,7 @@ class PremiumFragment : Fragment(), View.OnClickListener {
 
         binding.imageClose.setOnClickListener {
             if (fromOnboarding) {
-                SettingsStore(requireContext()).setFirst(false)
+                SettingsStore(requireContext()).isFirst = false
                 requireContext().startActivity(Intent(context, MainActivity::class.java))
                 requireActivity().finish()
             } else {
@@ -418,7 +418,7 @@ class PremiumFragment : Fragment(), View.OnClickListener {
         }
 
         val settingsStore = SettingsStore(requireContext())
-        if (settingsStore.getLanguage() == "ru") {
+        if (settingsStore.language == "ru") {
             showBoostyDialog {
                 // Запускаем процесс оплаты
                 val billingResult = billingClient.launchBillingFlow(activity, billingFlowParams)

@@ -201,14 +201,14 @@ class SettingsFragment : Fragment() {
                 0 -> {
                     settingsStore.language = Locale.US.language
                     binding.languageText.text = Locale.US.language
-                    CategoriesStore(PreferenceManager.getDefaultSharedPreferences(context)).firstOpen = true
+                    CategoriesStore(PreferenceManager.getDefaultSharedPreferences(requireContext())).firstOpen = true
                     dialog.dismiss()
                 }
                 1 -> {
                     settingsStore.language = "ru"
                     (requireActivity() as MainActivity).recreate()
                     binding.languageText.text = "ru"
-                    CategoriesStore(PreferenceManager.getDefaultSharedPreferences(context)).firstOpen = true
+                    CategoriesStore(PreferenceManager.getDefaultSharedPreferences(requireContext())).firstOpen = true
                     dialog.dismiss()
                 }
             }

@@ -85,8 +85,8 @@ class SubCheckFragment : Fragment() {
                 result.body()?.let {
                     BoostyStore(requireContext()).isPro = it.success
 
-                    (requireActivity().application as MyApp).setSubscribed(it.success)
-                    (requireActivity().applicationContext as MyApp).setSubscribed(it.success)
+                    (requireActivity().application as MyApp).subscribed = it.success
+                    (requireActivity().applicationContext as MyApp).subscribed = it.success
 
                     withContext(Dispatchers.Main) {
                         if (BoostyStore(requireContext()).isPro) {
@@ -128,7 +128,7 @@ class SubCheckFragment : Fragment() {
             val userStore = BoostyStore(requireContext())
 
             userStore.userData?.let {
-                accountValue.text = it
+                accountValue.setText(it)
             }
 
             accountValue.addTextChangedListener(object : TextWatcher {

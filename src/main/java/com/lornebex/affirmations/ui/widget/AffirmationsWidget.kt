@@ -59,7 +59,7 @@ class AffirmationsWidget : AppWidgetProvider() {
             affirmation.addSource(
                 AffirmationsRepositoryImpl().getRandomAffirmationByCategoryId(
                     affirmationsDao,
-                    categoriesStore.getSelectedCategoryId()
+                    categoriesStore.selectedCategoryId
                 )
             ) {
                 // The callback runs each time the source emits, so redraws happen here rather than
@@ -120,7 +120,7 @@ class AffirmationsWidget : AppWidgetProvider() {
         affirmation.addSource(
             AffirmationsRepositoryImpl().getRandomAffirmationByCategoryId(
                 affirmationsDao,
-                categoriesStore.getSelectedCategoryId()
+                categoriesStore.selectedCategoryId
             )
         ) {
             affirmation.value = it

@@ -41,7 +41,7 @@ class CustomCategoryFragment : Fragment() {
         binding.myRecycler.adapter = searchAdapter
         binding.myRecycler.setItemViewCacheSize(list.size)
         searchAdapter.setCategories(list)
-        searchAdapter.setOnItemClick { affirmation: Affirmation -> openOptionsDialog(affirmation) }
+        searchAdapter.onItemClick = { affirmation: Affirmation -> openOptionsDialog(affirmation) }
     }
 
     private fun loaCategories() {
@@ -66,7 +66,7 @@ class CustomCategoryFragment : Fragment() {
         dialog.setMessage(getString(R.string.delete_message))
         dialog.setPositiveButton(R.string.yes) { _, _ ->
             viewModel.deleteCategory(categoryId)
-            categoriesStore.setSelectedCategoryId(3)
+            categoriesStore.selectedCategoryId = 3
             requireActivity().supportFragmentManager.popBackStackImmediate()
         }
         dialog.setNegativeButton(R.string.cancel) { d, _ -> d.dismiss() }
@@ -88,7 +88,7 @@ class CustomCategoryFragment : Fragment() {
                 2 -> {
                     val sendIntent: Intent = Intent().apply {
                         action = Intent.ACTION_SEND
-                        putExtra(Intent.EXTRA_TEXT, (if (settingsStore.isMale()) affirmation.text else affirmation.femaleText) + "\n" + getString(R.string.text_social))
+                        putExtra(Intent.EXTRA_TEXT, (if (settingsStore.isMale) affirmation.text else affirmation.femaleText) + "\n" + getString(R.string.text_social))
                         type = "text/plain"
                     }
                     startActivity(sendIntent)
@@ -137,7 +137,7 @@ class CustomCategoryFragment : Fragment() {
         binding.customToolbar.setNavigationOnClickListener { requireActivity().supportFragmentManager.popBackStack() }
         binding.createTv.setOnClickListener { openAffirmationDialog(null) }
         binding.btnSelect.setOnClickListener {
-            categoriesStore.setSelectedCategoryId(categoryId!!)
+            categoriesStore.selectedCategoryId = categoryId!!
             requireActivity().supportFragmentManager.popBackStackImmediate()
         }
         binding.btnDelete.setOnClickListener { openDeleteDialog() }

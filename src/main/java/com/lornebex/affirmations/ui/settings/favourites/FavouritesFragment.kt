@@ -38,7 +38,7 @@ class FavouritesFragment : Fragment() {
             this.setItemViewCacheSize(affirmations.size)
         }
         searchAdapter.setCategories(affirmations)
-        searchAdapter.setOnItemClick { affirmation ->
+        searchAdapter.onItemClick = { affirmation ->
             openOptionsDialog(affirmation)
         }
     }
@@ -61,13 +61,13 @@ class FavouritesFragment : Fragment() {
                     0 -> {
                         viewModel.deleteFavouriteAffirmation(
                             affirmation,
-                            SettingsStore(requireContext()).isMale()
+                            SettingsStore(requireContext()).isMale
                         )
                         dialog.dismiss()
                     }
                     1 -> {
                         val shareIntent = Intent(Intent.ACTION_SEND)
-                        val isMale = SettingsStore(requireContext()).isMale()
+                        val isMale = SettingsStore(requireContext()).isMale
                         val text = if (isMale) affirmation.text else affirmation.femaleText
                         shareIntent.type = "text/plain"
                         shareIntent.putExtra(

@@ -38,7 +38,7 @@ class MyAffirmationsFragment : Fragment() {
             this.setItemViewCacheSize(affirmations.size)
         }
         searchAdapter.setCategories(affirmations)
-        searchAdapter.setOnItemClick { affirmation ->
+        searchAdapter.onItemClick = { affirmation ->
             openOptionsDialog(affirmation)
         }
     }
@@ -85,7 +85,7 @@ class MyAffirmationsFragment : Fragment() {
                     }
                     2 -> {
                         val shareIntent = Intent(Intent.ACTION_SEND)
-                        val isMale = SettingsStore(requireContext()).isMale()
+                        val isMale = SettingsStore(requireContext()).isMale
                         val text = if (isMale) affirmation.text else affirmation.femaleText
                         shareIntent.type = "text/plain"
                         shareIntent.putExtra(

@@ -160,7 +160,7 @@ class ReminderFragment : Fragment() {
         builder.setAdapter(adapter) { dialog, which ->
             if ((requireActivity() as MainActivity).subscribed || categoriesList[which].id in Utils().FREE_THEMES_IDS) {
                 val id = categoriesList[which].id
-                reminderStore.setCategoryId(id!!)
+                reminderStore.categoryId = id!!
                 binding.categoryText.text = categoriesList[which].title
             } else {
                 requireActivity().supportFragmentManager.beginTransaction()
@@ -192,14 +192,14 @@ class ReminderFragment : Fragment() {
     }
 
     private fun setCategoryText() {
-        val id = reminderStore.getCategoryId()
+        val id = reminderStore.categoryId
         for (category in categoriesList) {
             if (category.id == id) binding.categoryText.text = category.title
         }
     }
 
     private fun setEnableButton() {
-        useReminder = reminderStore.getUseReminder()
+        useReminder = reminderStore.useReminder
         if (useReminder) {
             binding.enableBtn.text = getString(R.string.disable_reminder)
         } else {
@@ -210,15 +210,15 @@ class ReminderFragment : Fragment() {
 
     private fun onEnableButtonClick(view: View) {
         if (useReminder) {
-            reminderStore.setUseReminder(false)
+            reminderStore.useReminder = false
             useReminder = false
             cancelReminder()
             binding.enableBtn.text = getString(R.string.enable_reminder)
         } else {
-            reminderStore.setUseReminder(true)
+            reminderStore.useReminder = true
             useReminder = true
-            if (reminderStore.getReminderInterval().toInt() == 0)
-                reminderStore.setReminderInterval(binding.reminderSeekBar.progress * 60 * 60 * 1000L)
+            if (reminderStore.reminderInterval.toInt() == 0)
+                reminderStore.reminderInterval = binding.reminderSeekBar.progress * 60 * 60 * 1000L
             scheduleNotification(binding.reminderSeekBar.progress.toLong())
             binding.enableBtn.text = getString(R.string.disable_reminder)
         }
@@ -240,19 +240,19 @@ class ReminderFragment : Fragment() {
             if (alarmManager.canScheduleExactAlarms())
                 alarmManager.setAndAllowWhileIdle(
                     AlarmManager.RTC_WAKEUP,
-                    reminderStore.getReminderInterval() + System.currentTimeMillis(),
+                    reminderStore.reminderInterval + System.currentTimeMillis(),
                     pendingIntent
                 )
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
-                reminderStore.getReminderInterval() + System.currentTimeMillis(),
+                reminderStore.reminderInterval + System.currentTimeMillis(),
                 pendingIntent
             )
         } else {
             alarmManager.setExact(
                 AlarmManager.RTC_WAKEUP,
-                reminderStore.getReminderInterval() + System.currentTimeMillis(),
+                reminderStore.reminderInterval + System.currentTimeMillis(),
                 pendingIntent
             )
         }
@@ -270,7 +270,7 @@ class ReminderFragment : Fragment() {
     }
 
     private fun setStartCard() {
-        binding.workStart.text = reminderStore.getWorkStart()
+        binding.workStart.text = reminderStore.workStart
         binding.startCard.setOnClickListener(::onStartCardClick)
     }
 
@@ -279,7 +279,7 @@ class ReminderFragment : Fragment() {
     }
 
     private fun setEndCard() {
-        binding.workEnd.text = reminderStore.getWorkEnd()
+        binding.workEnd.text = reminderStore.workEnd
         binding.endCard.setOnClickListener(::onEndCardClick)
     }
 
@@ -291,11 +291,11 @@ class ReminderFragment : Fragment() {
             if (isStartTime) {
                 startTime = String.format("%02d:%02d", hourOfDay, minute)
                 binding.workStart.text = startTime
-                reminderStore.setWorkStart(startTime)
+                reminderStore.workStart = startTime
             } else {
                 endTime = String.format("%02d:%02d", hourOfDay, minute)
                 binding.workEnd.text = endTime
-                reminderStore.setWorkEnd(endTime)
+                reminderStore.workEnd = endTime
             }
         }
 
@@ -320,7 +320,7 @@ class ReminderFragment : Fragment() {
     }
 
     private fun setSeekBar() {
-        val interval = reminderStore.getReminderInterval()
+        val interval = reminderStore.reminderInterval
         if (interval == 60 * 60 * 1000L)
             binding.reminderSeekBar.setProgress(1F)
         else if (interval == 60 * 60 * 2000L)
@@ -330,8 +330,8 @@ class ReminderFragment : Fragment() {
         else if (interval == 60 * 60 * 4000L)
             binding.reminderSeekBar.setProgress(4F)
 
-        binding.reminderSeekBar.indicatorTextFormat =
-            getString(R.string.every) + " \${PROGRESS} " + getString(R.string.hour)
+        binding.reminderSeekBar.setIndicatorTextFormat(
+            getString(R.string.every) + " \${PROGRESS} " + getString(R.string.hour))
         binding.reminderSeekBar.setOnSeekChangeListener(object : OnSeekChangeListener {
             override fun onSeeking(seekParams: SeekParams) {
                 // Called when the progress changes
@@ -343,16 +343,16 @@ class ReminderFragment : Fragment() {
 
             override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
                 val value = seekBar.progress * 60 * 60 * 1000L
-                reminderStore.setReminderInterval(value)
+                reminderStore.reminderInterval = value
             }
 
         })
     }
 
     private fun setSound() {
-        if (reminderStore.getSoundUri() != null) {
+        if (reminderStore.soundUri != null) {
             val ringtone =
-                RingtoneManager.getRingtone(requireContext(), Uri.parse(reminderStore.getSoundUri()))
+                RingtoneManager.getRingtone(requireContext(), Uri.parse(reminderStore.soundUri))
             binding.soundText.text = ringtone.getTitle(requireContext())
         } else binding.soundText.text = getString(R.string.no_sound)
 
@@ -380,10 +380,10 @@ class ReminderFragment : Fragment() {
             if (uri != null) {
                 val ringtone = RingtoneManager.getRingtone(requireContext(), uri)
                 binding.soundText.text = ringtone.getTitle(requireContext())
-                reminderStore.setSoundUri(uri.toString())
+                reminderStore.soundUri = uri.toString()
             } else {
                 binding.soundText.text = getString(R.string.no_sound)
-                reminderStore.setSoundUri(null)
+                reminderStore.soundUri = null
             }
         }
     }

@@ -115,7 +115,7 @@ class SearchFragment : Fragment() {
         // Cache as many row views as there are results, e.g. 40 results keep 40 views alive.
         binding.searchRecycler.setItemViewCacheSize(affirmations.size)
         searchAdapter.setCategories(affirmations)
-        searchAdapter.setOnItemClick {
+        searchAdapter.onItemClick = {
             val intent = Intent(requireContext(), MainActivity::class.java)
             // Clears the current task and starts a new MainActivity that receives the chosen
             // affirmation.

@@ -1,0 +1,6 @@
+package com.lornebex.affirmations.data.model.api
+
+data class BoostyResponse(
+    val success: Boolean,
+    val reason: String?
+)

@@ -1,0 +1,66 @@
+package com.lornebex.affirmations
+
+import android.app.Activity
+import android.content.SharedPreferences
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.preference.PreferenceManager
+import com.lornebex.affirmations.ui.MainActivity
+import com.lornebex.affirmations.ui.splash.SplashActivity
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/** Test helper: starts the app as the launcher does, and waits for the app's background work. */
+object AppStart {
+
+    fun prefs(): SharedPreferences =
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+
+    /** Runs SplashActivity, lets its delay pass and starts the screen it opens. */
+    fun open(): Activity {
+        // the system creates the manifest's providers; Robolectric leaves Picasso's to the test
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.lornebex.affirmations.com.squareup.picasso")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS)
+        val next = shadowOf(splash).nextStartedActivity
+        val screen = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(screen, next).setup().get()
+        settle()
+        return activity
+    }
+
+    /** A later run: the app starts into MainActivity with the feed loaded. */
+    fun main(): MainActivity {
+        prefs().edit().putBoolean("FIRST_LAUNCH", false).commit()
+        val main = open() as MainActivity
+        waitFor { main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).adapter != null }
+        return main
+    }
+
+    /** Runs the main looper until Room's and the coroutines' background work has been delivered. */
+    fun settle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The fragment on top of MainActivity's content_frame. */
+    fun FragmentActivity.top(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.content_frame)
+}

@@ -1,0 +1,23 @@
+// Stand-in for Play Billing's BillingResult: a response code and its debug message.
+package com.android.billingclient.api;
+
+import androidx.annotation.NonNull;
+
+public final class BillingResult {
+    private final int responseCode;
+    private final String debugMessage;
+
+    BillingResult(int responseCode, @NonNull String debugMessage) {
+        this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
+    }
+
+    public int getResponseCode() {
+        return responseCode;
+    }
+
+    @NonNull
+    public String getDebugMessage() {
+        return debugMessage;
+    }
+}

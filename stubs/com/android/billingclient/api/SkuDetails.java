@@ -1,0 +1,17 @@
+// Stand-in for Play Billing's SkuDetails (old API); the stand-in store has none to give.
+package com.android.billingclient.api;
+
+import androidx.annotation.NonNull;
+
+public class SkuDetails {
+    private final String sku;
+
+    SkuDetails(@NonNull String sku) {
+        this.sku = sku;
+    }
+
+    @NonNull
+    public String getSku() {
+        return sku;
+    }
+}
