@@ -9,6 +9,8 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Answers a form POST to /checkuser_affirmation.php (field user_data) with {"success": false, "reason": "..."}.
@@ -16,6 +18,9 @@ import java.nio.charset.StandardCharsets;
  * -Daffirmations.backend.url=http://127.0.0.1:PORT/
  */
 public class SubCheckServer {
+
+    /** The user_data of every check received, in order ("" when none was given). */
+    public static final List<String> received = new CopyOnWriteArrayList<>();
 
     /** Starts on 127.0.0.1 at the given port (0: any free one); the bound port is server.getAddress().getPort(). */
     public static HttpServer start(int port) throws IOException {
@@ -43,6 +48,7 @@ public class SubCheckServer {
                 user = URLDecoder.decode(field[1], StandardCharsets.UTF_8);
             }
         }
+        received.add(user == null ? "" : user);
         String reason = user == null || user.isBlank() ? "No user_data given" : "No subscription found for user " + user;
         byte[] body = ("{\"success\": false, \"reason\": \"" + json(reason) + "\"}").getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");

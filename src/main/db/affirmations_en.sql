@@ -1,17 +1,5 @@
 -- English prepackaged database (schema as AffirmationsDatabase_Impl, version 2)
-PRAGMA user_version = 2;
-CREATE TABLE IF NOT EXISTS `affirmations` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `text` TEXT, `female_text` TEXT, `category_id` INTEGER);
-CREATE TABLE IF NOT EXISTS `categories` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT, `image_name` TEXT);
-CREATE TABLE IF NOT EXISTS `music` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `title` TEXT, `fileName` TEXT, `imageName` TEXT);
-CREATE TABLE IF NOT EXISTS `favourite` (`id` INTEGER, `title` TEXT, `category_id` INTEGER, PRIMARY KEY(`id`));
-CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT);
-INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '86ee297fcef3d6da7e3764d2890d869a');
-
-INSERT INTO music (id, title, fileName, imageName) VALUES
-(0, 'Rain', 'music_rain.wav', 'music_rain'),
-(1, 'Ocean', 'music_ocean.wav', 'music_ocean'),
-(2, 'Forest', 'music_forest.wav', 'music_forest'),
-(3, 'Piano', 'music_piano.wav', 'music_piano');
+.read src/main/db/schema.inc
 
 INSERT INTO categories (id, title, image_name) VALUES
 (1, 'My affirmations', 'category_own'),

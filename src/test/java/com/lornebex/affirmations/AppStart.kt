@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
+import com.lornebex.affirmations.data.db.AffirmationsDatabase
 import com.lornebex.affirmations.ui.MainActivity
 import com.lornebex.affirmations.ui.splash.SplashActivity
 import com.squareup.picasso.PicassoProvider
@@ -22,6 +23,7 @@ object AppStart {
 
     /** Runs SplashActivity, lets its delay pass and starts the screen it opens. */
     fun open(): Activity {
+        AffirmationsDatabase.destroyInstance() // a static that outlives the previous test's app
         // the system creates the manifest's providers; Robolectric leaves Picasso's to the test
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.lornebex.affirmations.com.squareup.picasso")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

@@ -118,7 +118,7 @@ class MyApp : Application(), Application.ActivityLifecycleCallbacks, LifecycleOb
                     .build()
 
                 app.billingClient.queryPurchasesAsync(param2) { _, purchasesList ->
-                    app.subscribed = purchasesList.isNotEmpty()
+                    app.subscribed = app.subscribed || purchasesList.isNotEmpty()
                     if (purchasesList.isNotEmpty()) {
                         app.subscriptionSku = purchasesList.firstOrNull()?.products?.firstOrNull()
                     }

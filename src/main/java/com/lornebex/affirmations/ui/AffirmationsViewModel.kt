@@ -28,6 +28,8 @@ class AffirmationsViewModel(
     var currentCategory: MediatorLiveData<Category>
     private var categoriesStore: CategoriesStore
     private val favSource: LiveData<List<FavouriteAffirmation>>
+    private var categorySource: LiveData<List<Affirmation>>? = null
+    private var titleSource: LiveData<Category>? = null
 
     init {
         affirmationsDao = AffirmationsDatabase.getDatabase(application).affirmationsDao()
@@ -52,7 +54,7 @@ class AffirmationsViewModel(
                 repository.getAffirmationsByCategoryId(
                     affirmationsDao,
                     categoriesStore.selectedCategoryId
-                )
+                ).also { categorySource = it }
             ) { affirmations -> allAffirmations.setValue(affirmations) }
         } else {
             allAffirmations.addSource(favSource) { affirmations ->
@@ -79,7 +81,7 @@ class AffirmationsViewModel(
         allAffirmations.addSource(
             repository.getCategoriesById(
                 affirmationsDao, categoriesStore.selectedCategoryId
-            )
+            ).also { titleSource = it }
         ) { category -> currentCategory.setValue(category) }
 
     }
@@ -98,24 +100,26 @@ class AffirmationsViewModel(
 
     fun getCategory(categoryId: Int) {
         CoroutineScope(Dispatchers.Main).launch {
+            titleSource?.let { allAffirmations.removeSource(it) }
             allAffirmations.addSource(
                 repository.getCategoriesById(
                     affirmationsDao,
                     categoryId
-                )
+                ).also { titleSource = it }
             ) { category -> currentCategory.value = category }
         }
     }
 
     fun searchAffirmations(categoryId: Int) {
         CoroutineScope(Dispatchers.Main).launch {
+            categorySource?.let { allAffirmations.removeSource(it) }
             if (categoryId != 2) {
                 allAffirmations.removeSource(favSource)
                 allAffirmations.addSource(
                     repository.getAffirmationsByCategoryId(
                         affirmationsDao,
                         categoryId
-                    )
+                    ).also { categorySource = it }
                 ) { affirmations -> allAffirmations.value = affirmations }
             } else {
                 allAffirmations.removeSource(favSource)

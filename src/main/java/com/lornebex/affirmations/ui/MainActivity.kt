@@ -87,7 +87,7 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
     private var isRunning = true
     private lateinit var observerAffirmations: Observer<List<Affirmation>>
     private lateinit var observerFavouriteAffirmations: Observer<List<FavouriteAffirmation>>
-    private lateinit var observerCategory: Observer<Category>
+    private lateinit var observerCategory: Observer<Category?>
     private lateinit var observerCategories: Observer<List<Category>>
     private lateinit var preferences: SharedPreferences
     private val hashMap = HashMap<Int, Fragment>()
@@ -382,7 +382,7 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
             val contentValues = ContentValues()
             val fileName = "imageName"
             contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName)
-            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+            contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
             contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/")
             val imageUri: Uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)!!
             fOut = resolver.openOutputStream(imageUri)!!

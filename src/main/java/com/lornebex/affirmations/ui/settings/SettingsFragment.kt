@@ -163,8 +163,6 @@ class SettingsFragment : Fragment() {
     }
 
     private fun checkBoosty() {
-        if (SettingsStore(requireContext()).language == "ru")
-            binding.subscriptionTv.visibility = View.VISIBLE
         when (val subscriptionSku = (requireActivity().applicationContext as MyApp).subscriptionSku) {
             null -> {
                 binding.subscriptionTv.visibility = View.GONE
@@ -178,6 +176,8 @@ class SettingsFragment : Fragment() {
                 }
             }
         }
+        if (SettingsStore(requireContext()).language == "ru")
+            binding.subscriptionTv.visibility = View.VISIBLE
     }
 
     private fun chooseLanguageDialog() {

@@ -74,7 +74,8 @@ class SubCheckFragment : Fragment() {
 
     private suspend fun checkStatusRequest(api: AffirmationsApi) {
         try {
-            val user = BoostyStore(requireContext()).userData ?: return
+            val user = BoostyStore(requireContext()).userData
+                ?: return withContext(Dispatchers.Main) { binding.progressBar.visibility = View.GONE }
 
             val result = api.checkMessage(user)
 

@@ -360,7 +360,7 @@ class ReminderFragment : Fragment() {
     }
 
     private fun onSetSoundClick(view: View) {
-        val currentRingtone: Uri =
+        val currentRingtone: Uri? =
             RingtoneManager.getActualDefaultRingtoneUri(
                 requireContext(),
                 RingtoneManager.TYPE_NOTIFICATION

@@ -2,6 +2,7 @@ package com.lornebex.affirmations.ui.settings.search
 
 import android.app.Application
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 
@@ -23,13 +24,16 @@ class SearchViewModel(
      */
     var allAffirmations: MediatorLiveData<List<Affirmation>> =
         MediatorLiveData<List<Affirmation>>()
+    private var source: LiveData<List<Affirmation>>? = null
     fun search(value: String) {
-        // Sources are never removed, so every earlier query's results keep feeding this value.
-        allAffirmations.addSource(
-            repository.searchAffirmations(
+        // Only the latest query feeds this value: an earlier one finishing late must not replace it.
+        source?.let { allAffirmations.removeSource(it) }
+        source = repository.searchAffirmations(
                 affirmationsDao,
                 value
             )
+        allAffirmations.addSource(
+            source!!
         ) { affirmations: List<Affirmation>? ->
             allAffirmations.value = affirmations
         }

@@ -1,0 +1,113 @@
+package com.lornebex.affirmations
+
+import android.content.Intent
+import android.view.View
+import android.view.View.MeasureSpec
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.lornebex.affirmations.AppStart.settle
+import com.lornebex.affirmations.AppStart.top
+import com.lornebex.affirmations.data.db.AffirmationsDatabase
+import com.lornebex.affirmations.ui.MainActivity
+import com.lornebex.affirmations.ui.premium.PremiumFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** The favourites list and search (J9), from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class FavouritesSearchTest {
+
+    @After
+    fun tearDown() {
+        BillingClient.ownedPurchases.clear()
+        AffirmationsDatabase.destroyInstance() // the next test opens its own fresh copy of the shipped data
+    }
+
+    private fun start(subscriber: Boolean): MainActivity {
+        if (subscriber) BillingClient.ownedPurchases[BillingClient.ProductType.SUBS] =
+            mutableListOf(Purchase("month", Purchase.PurchaseState.PURCHASED, "token"))
+        return AppStart.main().also { settle() }
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    /** The texts of a screen's list rows, laid out tall enough to hold them all. */
+    private fun Fragment.rows(recyclerId: Int): List<View> {
+        val recycler = requireView().findViewById<RecyclerView>(recyclerId)
+        recycler.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 20000)
+        return (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
+    }
+
+    private fun View.text() = findViewById<TextView>(R.id.affirmation_text).text.toString()
+
+    private fun MainActivity.pageOne(): View {
+        val pager = findViewById<ViewPager2>(R.id.view_pager)
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+    }
+
+    private fun MainActivity.settings(item: Int): Fragment {
+        click(findViewById(R.id.button_settings))
+        click(findViewById(item))
+        return top()!!
+    }
+
+    @Test
+    fun favouritesAreListedSharedAndDeleted() {
+        val main = start(subscriber = false)
+        val liked = main.pageOne().text()
+        click(main.pageOne().findViewById(R.id.image_like))
+        val favourites = main.settings(R.id.favourites)
+        val row = favourites.rows(R.id.favourites_recycler).single()
+        assertEquals(liked, row.text())
+        click(row.findViewById(R.id.options_image))
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        val share = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(liked + "\n"))
+        click(row.findViewById(R.id.options_image))
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        settle()
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.no_fav_layout).visibility)
+    }
+
+    @Test
+    fun aSubscriberFindsAnAffirmationAndOpensItInTheFeed() {
+        val main = start(subscriber = true)
+        val search = main.settings(R.id.search_affirmation)
+        val searchView = main.findViewById<SearchView>(R.id.searchView)
+        click(searchView)
+        "calm".indices.forEach { searchView.setQuery("calm".substring(0, it + 1), false) } // typed letter by letter
+        settle()
+        val row = search.rows(R.id.search_recycler).single()
+        assertEquals("I am calm", row.text())
+        click(row)
+        val feed = Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        AppStart.waitFor { feed.findViewById<ViewPager2>(R.id.view_pager).adapter != null }
+        settle()
+        assertEquals("I am calm", feed.pageOne().text())
+    }
+
+    @Test
+    fun searchIsPremium() {
+        val main = start(subscriber = false)
+        main.settings(R.id.search_affirmation)
+        click(main.findViewById(R.id.searchView))
+        assertTrue(main.top() is PremiumFragment)
+    }
+}

@@ -1,0 +1,87 @@
+package com.lornebex.affirmations
+
+import android.app.AlarmManager
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.SeekBar
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.lornebex.affirmations.receivers.ReminderReceiver
+import com.lornebex.affirmations.ui.onboarding.OnboardingActivity
+import com.lornebex.affirmations.ui.onboarding.WelcomeFragment
+import com.lornebex.affirmations.ui.premium.PremiumFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowDialog
+
+/** J2 Onboarding: the first run's reminder setup (interval, work hours, gender for ru), then the paywall. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+
+    private fun welcome(): Pair<FragmentActivity, View> {
+        val activity = AppStart.open() as OnboardingActivity
+        activity.findViewById<View>(R.id.continue_btn).performClick()
+        AppStart.settle()
+        val welcome = activity.supportFragmentManager.findFragmentById(R.id.onboarding_frame) as WelcomeFragment
+        return activity to welcome.requireView()
+    }
+
+    /** Touches the seek bar at [value] and lets go, as a finger does. */
+    private fun slide(bar: SeekBar, value: Int) {
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (value - bar.min).toFloat() / (bar.max - bar.min)
+        val t = SystemClock.uptimeMillis()
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.width.toFloat(), 1f, 0))
+        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 1f, 0))
+    }
+
+    private fun pickTime(card: View, hour: Int, minute: Int) {
+        card.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as TimePickerDialog
+        dialog.updateTime(hour, minute)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun onboardingSetsTheReminderAndOpensPremium() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val (activity, view) = welcome()
+        assertEquals(View.GONE, view.findViewById<View>(R.id.genderLayout).visibility)
+        slide(view.findViewById(R.id.reminder_seekBar), 3)
+        pickTime(view.findViewById(R.id.start_card), 9, 30)
+        pickTime(view.findViewById(R.id.end_card), 21, 0)
+        assertEquals("09:30", view.findViewById<TextView>(R.id.work_start).text.toString())
+        val now = System.currentTimeMillis()
+        view.findViewById<View>(R.id.continue_btn).performClick()
+        AppStart.settle()
+
+        val prefs = AppStart.prefs()
+        assertEquals("09:30", prefs.getString("WORK_START", null))
+        assertEquals("21:00", prefs.getString("WORK_END", null))
+        assertEquals(3 * AlarmManager.INTERVAL_HOUR, prefs.getLong("REMINDER_INTERVAL", 0))
+        assertTrue(prefs.getBoolean("USE_REMINDER", false))
+        // the first alarm uses the interval just chosen (not the store's value from before the choice)
+        val alarm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertTrue(Math.abs(alarm.triggerAtTime - now - 3 * AlarmManager.INTERVAL_HOUR) < 60_000)
+        assertEquals(ReminderReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
+        val premium = activity.supportFragmentManager.findFragmentById(R.id.onboarding_frame) as PremiumFragment
+        assertEquals(true, premium.requireArguments().getBoolean("fromOnboarding"))
+    }
+
+    @Test
+    fun russianOnboardingAsksForTheGender() {
+        AppStart.prefs().edit().putString("LANGUAGE", "ru").commit()
+        val (_, view) = welcome()
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.genderLayout).visibility)
+        view.findViewById<View>(R.id.femaleBtn).performClick()
+        assertEquals(false, AppStart.prefs().getBoolean("IS_MALE", true))
+    }
+}
