@@ -39,11 +39,6 @@ public class BillingClient {
         post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), owned));
     }
 
-    @NonNull
-    public Purchase.PurchasesResult queryPurchases(@NonNull String skuType) {
-        return new Purchase.PurchasesResult(owned(skuType));
-    }
-
     /** The stand-in store sells nothing: no product has details. */
     public void querySkuDetailsAsync(@NonNull SkuDetailsParams params, @NonNull SkuDetailsResponseListener listener) {
         post(() -> listener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), new ArrayList<>()));

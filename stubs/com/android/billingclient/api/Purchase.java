@@ -2,7 +2,6 @@
 package com.android.billingclient.api;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import java.util.Collections;
 import java.util.List;
@@ -47,19 +46,5 @@ public class Purchase {
         int UNSPECIFIED_STATE = 0;
         int PURCHASED = 1;
         int PENDING = 2;
-    }
-
-    /** Old API: the answer of BillingClient.queryPurchases(String). */
-    public static class PurchasesResult {
-        private final List<Purchase> purchasesList;
-
-        PurchasesResult(List<Purchase> purchasesList) {
-            this.purchasesList = purchasesList;
-        }
-
-        @Nullable
-        public List<Purchase> getPurchasesList() {
-            return purchasesList;
-        }
     }
 }

@@ -95,7 +95,7 @@ class PracticeDialog : DialogFragment() {
                     arguments = bundleOf(
                         "categoryId" to category.id!!,
                         "duration" to duration,
-                        "useTts" to useTts,
+                        "useTts" to this@PracticeDialog.useTts,
                         "selectedMusic" to selectedMusic
                     )
                 }

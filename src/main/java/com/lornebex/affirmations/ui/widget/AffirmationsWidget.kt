@@ -56,14 +56,14 @@ class AffirmationsWidget : AppWidgetProvider() {
             // without this one the addSource callback never runs.
             affirmation.observeForever { }
 
-            affirmation.addSource(
-                AffirmationsRepositoryImpl().getRandomAffirmationByCategoryId(
-                    affirmationsDao,
-                    categoriesStore.selectedCategoryId
-                )
-            ) {
-                // The callback runs each time the source emits, so redraws happen here rather than
-                // right after addSource.
+            val source = AffirmationsRepositoryImpl().getRandomAffirmationByCategoryId(
+                affirmationsDao,
+                categoriesStore.selectedCategoryId
+            )
+            affirmation.addSource(source) {
+                // The callback runs when the source emits, so redraws happen here rather than
+                // right after addSource. Once only: a later change to the table must not reopen the app.
+                affirmation.removeSource(source)
                 affirmation.value = it
                 for (appWidgetId in ids) {
                     // A null result leaves the widgets showing what they had.

@@ -12,6 +12,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import android.widget.RemoteViews
+import java.io.File
 
 import com.lornebex.affirmations.R
 import com.lornebex.affirmations.data.model.Affirmation
@@ -79,13 +80,13 @@ fun updateAppWidget(
                 if (Build.VERSION.SDK_INT < 28) {
                     val bitmap = MediaStore.Images.Media.getBitmap(
                         context.contentResolver,
-                        Uri.parse(themeStore.customImageUri)
+                        Uri.fromFile(File(uriPath))
                     )
                     // The 650 cap keeps the bitmap passed through RemoteViews small.
                     getResizedBitmap(bitmap!!, 650)
                 } else {
                     val source: ImageDecoder.Source =
-                        ImageDecoder.createSource(context.contentResolver, Uri.parse(themeStore.customImageUri))
+                        ImageDecoder.createSource(context.contentResolver, Uri.fromFile(File(uriPath)))
                     val bitmap = ImageDecoder.decodeBitmap(source)
                     getResizedBitmap(bitmap, 650)
 
