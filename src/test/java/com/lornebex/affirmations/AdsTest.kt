@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.lornebex.affirmations.AppStart.settle
 import com.lornebex.affirmations.AppStart.top
 import com.lornebex.affirmations.ui.MainActivity
@@ -70,8 +69,7 @@ class AdsTest {
 
     @Test
     fun subscriberGetsNoAds() {
-        BillingClient.ownedPurchases[BillingClient.ProductType.SUBS] =
-            mutableListOf(Purchase("month", Purchase.PurchaseState.PURCHASED, "token"))
+        AppStart.subscribe()
         val main = AppStart.main()
         settle()
         val ad = toAdPage(main).second

@@ -2,9 +2,14 @@ package com.lornebex.affirmations
 
 import android.app.Activity
 import android.content.SharedPreferences
+import android.view.View
+import android.view.View.MeasureSpec
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.lornebex.affirmations.data.db.AffirmationsDatabase
 import com.lornebex.affirmations.ui.MainActivity
 import com.lornebex.affirmations.ui.splash.SplashActivity
@@ -60,6 +65,25 @@ object AppStart {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
+    }
+
+    /** Test code alone makes the billing stand-in paid: a "month" subscription, before the app starts. */
+    fun subscribe() {
+        BillingClient.ownedPurchases[BillingClient.ProductType.SUBS] =
+            mutableListOf(Purchase("month", Purchase.PurchaseState.PURCHASED, "token"))
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    /** The rows of a screen's list, laid out tall enough to hold them all. */
+    fun Fragment.rows(recyclerId: Int): List<View> {
+        val recycler = requireView().findViewById<RecyclerView>(recyclerId)
+        recycler.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY))
+        recycler.layout(0, 0, 1080, 20000)
+        return (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
     /** The fragment on top of MainActivity's content_frame. */

@@ -2,7 +2,6 @@ package com.lornebex.affirmations
 
 import android.content.DialogInterface
 import android.view.View
-import android.view.View.MeasureSpec
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -10,7 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
+import com.lornebex.affirmations.AppStart.click
+import com.lornebex.affirmations.AppStart.rows
 import com.lornebex.affirmations.AppStart.settle
 import com.lornebex.affirmations.AppStart.top
 import com.lornebex.affirmations.data.db.AffirmationsDatabase
@@ -41,22 +41,8 @@ class CategoriesTest {
     }
 
     private fun start(subscriber: Boolean): MainActivity {
-        if (subscriber) BillingClient.ownedPurchases[BillingClient.ProductType.SUBS] =
-            mutableListOf(Purchase("month", Purchase.PurchaseState.PURCHASED, "token"))
+        if (subscriber) AppStart.subscribe()
         return AppStart.main().also { settle() }
-    }
-
-    private fun click(view: View) {
-        view.performClick()
-        settle()
-    }
-
-    /** The rows of a screen's list, laid out tall enough to hold them all. */
-    private fun Fragment.rows(recyclerId: Int): List<View> {
-        val recycler = requireView().findViewById<RecyclerView>(recyclerId)
-        recycler.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(20000, MeasureSpec.EXACTLY))
-        recycler.layout(0, 0, 1080, 20000)
-        return (0 until recycler.adapter!!.itemCount).map { recycler.findViewHolderForAdapterPosition(it)!!.itemView }
     }
 
     private fun Fragment.row(recyclerId: Int, textId: Int, text: String): View? =

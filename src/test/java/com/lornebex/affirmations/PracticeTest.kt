@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.lornebex.affirmations.AppStart.top
 import com.lornebex.affirmations.ui.MainActivity
 import com.lornebex.affirmations.ui.dialogs.PracticeDialog
@@ -137,8 +136,7 @@ class PracticeTest {
 
     @Test
     fun subscriberPractisesALockedCategoryWithPaidMusicAndNoSpeech() {
-        BillingClient.ownedPurchases[BillingClient.ProductType.SUBS] =
-            mutableListOf(Purchase("month", Purchase.PurchaseState.PURCHASED, "token"))
+        AppStart.subscribe()
         val main = AppStart.main()
         assertEquals("Peace", tap(openPractice(main).findViewById(R.id.practice_categories_recycler), 4, R.id.category_title))
         assertEquals("Forest", tap(dialog(main).findViewById(R.id.music_recycler), 2, R.id.music_title))

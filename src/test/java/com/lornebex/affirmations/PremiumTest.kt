@@ -3,7 +3,6 @@ package com.lornebex.affirmations
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.lornebex.affirmations.AppStart.settle
 import com.lornebex.affirmations.AppStart.top
 import com.lornebex.affirmations.ui.MainActivity
@@ -82,8 +81,7 @@ class PremiumTest {
 
     @Test
     fun gatesOpenForSubscriber() {
-        BillingClient.ownedPurchases[BillingClient.ProductType.SUBS] =
-            mutableListOf(Purchase("month", Purchase.PurchaseState.PURCHASED, "token"))
+        AppStart.subscribe()
         val main = AppStart.main()
         settle()
         assertTrue(main.subscribed)

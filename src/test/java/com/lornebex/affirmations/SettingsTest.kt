@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.lornebex.affirmations.AppStart.top
 import com.lornebex.affirmations.data.db.AffirmationsDatabase
 import com.lornebex.affirmations.ui.MainActivity
@@ -102,8 +101,7 @@ class SettingsTest {
         AppStart.settle()
         assertEquals(false, (main.top() as PremiumFragment).requireArguments().getBoolean("fromOnboarding", true))
 
-        BillingClient.ownedPurchases[BillingClient.ProductType.SUBS] =
-            mutableListOf(Purchase("month", Purchase.PurchaseState.PURCHASED, "token"))
+        AppStart.subscribe()
         assertEquals(View.GONE, settings(AppStart.main()).findViewById<View>(R.id.get_premium_btn).visibility)
     }
 }

@@ -5,7 +5,6 @@ import android.widget.EditText
 import android.widget.TextView
 import backend.SubCheckServer
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.lornebex.affirmations.AppStart.settle
 import com.lornebex.affirmations.AppStart.top
 import com.lornebex.affirmations.AppStart.waitFor
@@ -99,8 +98,7 @@ class SubCheckTest {
     /** A Play subscriber (a "month" subscription, no one-time purchase) is pro after the app's start. */
     @Test
     fun playSubscriberIsProAtAppStart() {
-        BillingClient.ownedPurchases[BillingClient.ProductType.SUBS] =
-            mutableListOf(Purchase("month", Purchase.PurchaseState.PURCHASED, "token"))
+        AppStart.subscribe()
         app.onCreate()
         settle()
         assertTrue(app.subscribed)

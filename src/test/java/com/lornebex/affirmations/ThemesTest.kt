@@ -20,7 +20,6 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import com.lornebex.affirmations.AppStart.top
 import com.lornebex.affirmations.data.model.FontEntity
 import com.lornebex.affirmations.ui.MainActivity
@@ -144,8 +143,7 @@ class ThemesTest {
 
     @Test
     fun subscriberGetsEveryThemeAndHisCustomThemeReachesFeedAndWidget() {
-        BillingClient.ownedPurchases[BillingClient.ProductType.SUBS] =
-            mutableListOf(Purchase("month", Purchase.PurchaseState.PURCHASED, "token"))
+        AppStart.subscribe()
         val main = AppStart.main()
         val widget = widgets(main).createWidget(AffirmationsWidget::class.java, R.layout.affirmations_widget)
         tapTheme(openThemes(main), 4)
