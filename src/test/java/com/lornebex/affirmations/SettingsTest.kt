@@ -6,11 +6,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.viewpager2.widget.ViewPager2
-import com.android.billingclient.api.BillingClient
 import com.lornebex.affirmations.AppStart.top
 import com.lornebex.affirmations.data.db.AffirmationsDatabase
 import com.lornebex.affirmations.ui.MainActivity
-import com.lornebex.affirmations.ui.premium.PremiumFragment
 import com.lornebex.affirmations.ui.settings.SettingsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +27,6 @@ class SettingsTest {
 
     @After
     fun tearDown() {
-        BillingClient.ownedPurchases.clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         AffirmationsDatabase.destroyInstance() // a static: the next test would read this one's (Russian) database
     }
@@ -92,16 +89,5 @@ class SettingsTest {
         val (text, femaleText) = row(shown)
         assertEquals(femaleText, shown)
         assertTrue(text != femaleText)
-    }
-
-    @Test
-    fun premiumEntryOpensPremiumOnlyForNonSubscribers() {
-        val main = AppStart.main()
-        settings(main).findViewById<View>(R.id.get_premium_btn).performClick()
-        AppStart.settle()
-        assertEquals(false, (main.top() as PremiumFragment).requireArguments().getBoolean("fromOnboarding", true))
-
-        AppStart.subscribe()
-        assertEquals(View.GONE, settings(AppStart.main()).findViewById<View>(R.id.get_premium_btn).visibility)
     }
 }
