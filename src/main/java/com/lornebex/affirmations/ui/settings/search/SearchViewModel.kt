@@ -28,12 +28,11 @@ class SearchViewModel(
     fun search(value: String) {
         // Only the latest query feeds this value: an earlier one finishing late must not replace it.
         source?.let { allAffirmations.removeSource(it) }
-        source = repository.searchAffirmations(
+        allAffirmations.addSource(
+            repository.searchAffirmations(
                 affirmationsDao,
                 value
-            )
-        allAffirmations.addSource(
-            source!!
+            ).also { source = it }
         ) { affirmations: List<Affirmation>? ->
             allAffirmations.value = affirmations
         }
