@@ -121,6 +121,16 @@ class ThemesTest {
     }
 
     @Test
+    fun themesKeepTheirSampleColoursWhenScrolledBack() {
+        val list = openThemes(AppStart.main()).findViewById<RecyclerView>(R.id.themes_recycler)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppStart.settle(50)
+        list.scrollToPosition(0)
+        AppStart.settle(50)
+        assertEquals(Color.WHITE, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.theme_text).currentTextColor)
+    }
+
+    @Test
     fun adThemeAndCustomThemeNeedARewardedAdFromANonSubscriber() {
         val main = AppStart.main()
         tapTheme(openThemes(main), 12)
