@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClient: no store behind it, so it answers unpaid unless a test fills ownedPurchases.
+// Stand-in for Play Billing's BillingClient: no store behind it, only a small catalogue of its own; it answers unpaid unless a test fills ownedPurchases.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -8,9 +8,13 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
+import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /** Callbacks are posted to the main looper, as the real client delivers them there after the call returns. */
@@ -18,6 +22,12 @@ public class BillingClient {
 
     /** Purchases the user owns, by product type (ProductType.SUBS / INAPP). Empty: only tests put purchases here. */
     public static final Map<String, List<Purchase>> ownedPurchases = new HashMap<>();
+
+    /** The stand-in store's products: month and year subscriptions, each with one offer of one pricing phase, and a one-time "premium". */
+    private static final List<ProductDetails> CATALOGUE = Arrays.asList(
+            subscription("month", 2_990_000L, "P1M"),
+            subscription("year", 19_990_000L, "P1Y"),
+            new ProductDetails("premium", null, new ProductDetails.OneTimePurchaseOfferDetails(price(39_990_000L))));
 
     private final PurchasesUpdatedListener listener;
 
@@ -39,19 +49,29 @@ public class BillingClient {
         post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), owned));
     }
 
-    /** The stand-in store sells nothing: no product has details. */
+    /** Details of the asked products that the catalogue holds under the asked type. */
     public void querySkuDetailsAsync(@NonNull SkuDetailsParams params, @NonNull SkuDetailsResponseListener listener) {
-        post(() -> listener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), new ArrayList<>()));
+        List<SkuDetails> details = new ArrayList<>();
+        for (String sku : params.skus) {
+            if (offered(sku, params.skuType) != null) details.add(new SkuDetails(sku));
+        }
+        post(() -> listener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details));
     }
 
     public void queryProductDetailsAsync(@NonNull QueryProductDetailsParams params, @NonNull ProductDetailsResponseListener listener) {
-        post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), new ArrayList<>()));
+        List<ProductDetails> details = new ArrayList<>();
+        for (QueryProductDetailsParams.Product product : params.productList) {
+            ProductDetails offered = offered(product.productId, product.productType);
+            if (offered != null) details.add(offered);
+        }
+        post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details));
     }
 
     /** No purchase screen here: the flow ends as if the user cancelled it. */
     @NonNull
     public BillingResult launchBillingFlow(@NonNull Activity activity, @NonNull BillingFlowParams params) {
-        BillingResult result = new BillingResult(BillingResponseCode.USER_CANCELED, "no store in the stand-in billing client");
+        BillingResult result = new BillingResult(BillingResponseCode.USER_CANCELED,
+                "no store in the stand-in billing client: " + params.productDetailsParamsList.get(0).productDetails.getProductId());
         post(() -> listener.onPurchasesUpdated(result, null));
         return result;
     }
@@ -68,6 +88,24 @@ public class BillingClient {
         }
         BillingResult result = new BillingResult(code, "");
         post(() -> listener.onAcknowledgePurchaseResponse(result));
+    }
+
+    private static ProductDetails offered(String productId, String productType) {
+        for (ProductDetails details : CATALOGUE) {
+            String type = details.getSubscriptionOfferDetails() != null ? ProductType.SUBS : ProductType.INAPP;
+            if (details.getProductId().equals(productId) && type.equals(productType)) return details;
+        }
+        return null;
+    }
+
+    private static ProductDetails subscription(String productId, long priceMicros, String billingPeriod) {
+        ProductDetails.PricingPhase phase = new ProductDetails.PricingPhase(price(priceMicros), priceMicros, "USD", billingPeriod);
+        return new ProductDetails(productId, Collections.singletonList(new ProductDetails.SubscriptionOfferDetails(
+                productId + "-offer", new ProductDetails.PricingPhases(Collections.singletonList(phase)))), null);
+    }
+
+    private static String price(long priceMicros) {
+        return NumberFormat.getCurrencyInstance(Locale.US).format(priceMicros / 1_000_000.0);
     }
 
     private static List<Purchase> owned(String productType) {

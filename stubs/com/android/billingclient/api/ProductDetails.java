@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's ProductDetails and its offer/pricing classes; the stand-in store has none to give.
+// Stand-in for Play Billing's ProductDetails and its offer/pricing classes; the stand-in store's catalogue (BillingClient) is made of these.
 package com.android.billingclient.api;
 
 import androidx.annotation.NonNull;

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's SkuDetails (old API); the stand-in store has none to give.
+// Stand-in for Play Billing's SkuDetails (old API); the stand-in store answers one for each catalogue product asked for.
 package com.android.billingclient.api;
 
 import androidx.annotation.NonNull;

@@ -2,6 +2,8 @@ package com.lornebex.affirmations
 
 import android.app.Activity
 import android.content.SharedPreferences
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import androidx.fragment.app.Fragment
@@ -75,6 +77,16 @@ object AppStart {
 
     fun click(view: View) {
         view.performClick()
+        settle()
+    }
+
+    /** Touches the centre of [view] through its window, as a finger does, so that whatever lies on top there takes it. */
+    fun tap(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val t = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
         settle()
     }
 

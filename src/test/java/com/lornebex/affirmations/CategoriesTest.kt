@@ -138,7 +138,7 @@ class CategoriesTest {
         main.saveAffirmation("I see the world")
         main.option("I pack light", 1)
         assertEquals(listOf("I see the world"), custom.texts())
-        click(main.findViewById(R.id.btn_select))
+        AppStart.tap(main.findViewById(R.id.btn_select)) // where the feed's category button lies below
         assertEquals("Travel", main.title())
         assertEquals("I see the world", main.pageOne())
 

@@ -3,6 +3,8 @@ package com.lornebex.affirmations
 import android.app.AlarmManager
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -29,8 +31,7 @@ class OnboardingTest {
 
     private fun welcome(): Pair<FragmentActivity, View> {
         val activity = AppStart.open() as OnboardingActivity
-        activity.findViewById<View>(R.id.continue_btn).performClick()
-        AppStart.settle()
+        AppStart.tap(activity.findViewById(R.id.continue_btn))
         val welcome = activity.supportFragmentManager.findFragmentById(R.id.onboarding_frame) as WelcomeFragment
         return activity to welcome.requireView()
     }
@@ -41,6 +42,15 @@ class OnboardingTest {
         val t = SystemClock.uptimeMillis()
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.width.toFloat(), 1f, 0))
         bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 1f, 0))
+    }
+
+    /** The texts that the view draws. */
+    private fun drawnTexts(view: View): List<String> = mutableListOf<String>().also { texts ->
+        view.draw(object : Canvas() {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) {
+                texts += text
+            }
+        })
     }
 
     private fun pickTime(card: View, hour: Int, minute: Int) {
@@ -55,13 +65,15 @@ class OnboardingTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val (activity, view) = welcome()
         assertEquals(View.GONE, view.findViewById<View>(R.id.genderLayout).visibility)
-        slide(view.findViewById(R.id.reminder_seekBar), 3)
+        val bar = view.findViewById<SeekBar>(R.id.reminder_seekBar)
+        assertEquals(listOf("Every 1 h"), drawnTexts(bar))
+        slide(bar, 3)
+        assertEquals(listOf("Every 3 h"), drawnTexts(bar))
         pickTime(view.findViewById(R.id.start_card), 9, 30)
         pickTime(view.findViewById(R.id.end_card), 21, 0)
         assertEquals("09:30", view.findViewById<TextView>(R.id.work_start).text.toString())
         val now = System.currentTimeMillis()
-        view.findViewById<View>(R.id.continue_btn).performClick()
-        AppStart.settle()
+        AppStart.tap(view.findViewById(R.id.continue_btn)) // through the window, where the activity's own button lies too
 
         val prefs = AppStart.prefs()
         assertEquals("09:30", prefs.getString("WORK_START", null))

@@ -1,6 +1,9 @@
 package com.lornebex.affirmations
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.lornebex.affirmations.AppStart.settle
@@ -18,7 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 
 /** Premium (J15) on the billing stand-in: unpaid unless a test fills its owned purchases. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,8 +72,12 @@ class PremiumTest {
         return locks to button.takeIf { it.visibility == View.VISIBLE }
     }
 
+    /** The products that reached the stand-in store's purchase flow (PremiumFragment logs the flow's refusal). */
+    private fun flows() = ShadowLog.getLogsForTag("qwwe").map { it.msg }
+        .filter { it.startsWith("Failed to launch billing flow") }.map { it.substringAfterLast(": ") }
+
     @Test
-    fun gatesShutForNonSubscriber() {
+    fun nonSubscriberSeesThePricesAndStaysShutAfterThePurchaseFlow() {
         val main = AppStart.main()
         settle()
         assertFalse(main.subscribed)
@@ -76,7 +85,33 @@ class PremiumTest {
         assertTrue(locks > 0)
         button!!.performClick()
         settle()
-        assertTrue(main.top() is PremiumFragment)
+        val premium = (main.top() as PremiumFragment).requireView()
+        val prices = listOf(R.id.month_price, R.id.year_price, R.id.forever_price).map { premium.findViewById<TextView>(it).text.toString() }
+        assertEquals(listOf("$2.99", "$19.99", "$39.99"), prices)
+        AppStart.tap(premium.findViewById(R.id.month_layout))
+        AppStart.tap(premium.findViewById(R.id.get_premium_btn))
+        AppStart.tap(premium.findViewById(R.id.forever_layout))
+        AppStart.tap(premium.findViewById(R.id.get_premium_btn))
+        assertEquals(listOf("month", "premium"), flows())
+        assertNull(shadowOf(main).nextStartedActivity)
+        assertFalse(main.subscribed)
+        assertTrue(gates(main).first > 0)
+    }
+
+    @Test
+    fun russianPremiumOffersBoostyBeforeTheStore() {
+        AppStart.prefs().edit().putString("LANGUAGE", "ru").commit()
+        val onboarding = AppStart.open() as OnboardingActivity
+        AppStart.tap(onboarding.findViewById(R.id.continue_btn))
+        val frame = onboarding.supportFragmentManager
+        AppStart.tap(frame.findFragmentById(R.id.onboarding_frame)!!.requireView().findViewById(R.id.continue_btn))
+        AppStart.tap((frame.findFragmentById(R.id.onboarding_frame) as PremiumFragment).requireView().findViewById(R.id.get_premium_btn))
+        assertEquals(listOf<String>(), flows())
+        val boosty = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertEquals("Проблемы с подпиской Google Play?", shadowOf(boosty).title)
+        boosty.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        settle()
+        assertEquals(listOf("year"), flows())
     }
 
     @Test
