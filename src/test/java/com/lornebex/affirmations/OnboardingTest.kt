@@ -5,8 +5,6 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.graphics.Canvas
 import android.graphics.Paint
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.SeekBar
 import android.widget.TextView
@@ -36,14 +34,6 @@ class OnboardingTest {
         return activity to welcome.requireView()
     }
 
-    /** Touches the seek bar at [value] and lets go, as a finger does. */
-    private fun slide(bar: SeekBar, value: Int) {
-        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (value - bar.min).toFloat() / (bar.max - bar.min)
-        val t = SystemClock.uptimeMillis()
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.width.toFloat(), 1f, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 1f, 0))
-    }
-
     /** The texts that the view draws. */
     private fun drawnTexts(view: View): List<String> = mutableListOf<String>().also { texts ->
         view.draw(object : Canvas() {
@@ -67,7 +57,7 @@ class OnboardingTest {
         assertEquals(View.GONE, view.findViewById<View>(R.id.genderLayout).visibility)
         val bar = view.findViewById<SeekBar>(R.id.reminder_seekBar)
         assertEquals(listOf("Every 1 h"), drawnTexts(bar))
-        slide(bar, 3)
+        AppStart.slide(bar, 3)
         assertEquals(listOf("Every 3 h"), drawnTexts(bar))
         pickTime(view.findViewById(R.id.start_card), 9, 30)
         pickTime(view.findViewById(R.id.end_card), 21, 0)

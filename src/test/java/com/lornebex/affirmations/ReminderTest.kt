@@ -11,11 +11,9 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.media.RingtoneManager
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.widget.SeekBar
 import android.widget.TextView
+import com.lornebex.affirmations.AppStart.slide
 import com.lornebex.affirmations.AppStart.top
 import com.lornebex.affirmations.data.db.AffirmationsDatabase
 import com.lornebex.affirmations.data.model.Category
@@ -72,13 +70,6 @@ class ReminderTest {
         main.top()!!.requireView().findViewById<View>(R.id.set_reminder).performClick()
         AppStart.settle()
         return (main.top() as ReminderFragment).requireView()
-    }
-
-    private fun slide(bar: SeekBar, value: Int) {
-        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (value - bar.min).toFloat() / (bar.max - bar.min)
-        val t = SystemClock.uptimeMillis()
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, bar.width.toFloat(), 1f, 0))
-        bar.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, 1f, 0))
     }
 
     private fun pickTime(card: View, hour: Int) {
