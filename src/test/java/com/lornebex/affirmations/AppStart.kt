@@ -7,6 +7,8 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import android.widget.SeekBar
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.preference.PreferenceManager
@@ -68,6 +70,14 @@ object AppStart {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
+    }
+
+    /** Runs [block] while Room's background reads wait, as on a slow disk: what the screens load has not arrived. */
+    fun beforeDataLoads(block: () -> Unit) {
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() {
+            override fun executeOnDiskIO(runnable: Runnable) {}
+        })
+        try { block() } finally { ArchTaskExecutor.getInstance().setDelegate(null) }
     }
 
     /** Test code alone makes the billing stand-in paid: a "month" subscription, before the app starts. */

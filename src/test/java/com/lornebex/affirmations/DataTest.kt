@@ -58,6 +58,14 @@ class DataTest {
     }
 
     @Test
+    fun aLaterRunInTheOtherLanguageOpensItsShippedData() {
+        AffirmationsDatabase.destroyInstance()
+        AppStart.prefs().edit().putBoolean("FIRST_OPEN", false).putString("LANGUAGE", "ru").commit()
+        val russian = AffirmationsDatabase.getDatabase(RuntimeEnvironment.getApplication()).affirmationsDao()
+        assertEquals(22, russian.getCategories().now().size)
+    }
+
+    @Test
     fun favouritesAndOwnAffirmationsAreWritten() {
         val first = dao.getAffirmationsByCategoryId(3).now()!![0]!!
         val favourite = FavouriteAffirmation(first.id, first.text, first.categoryId)

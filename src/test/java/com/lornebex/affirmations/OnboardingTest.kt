@@ -79,6 +79,16 @@ class OnboardingTest {
     }
 
     @Test
+    fun withoutTheExactAlarmPermissionTheReminderIsStillSet() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
+        val (_, view) = welcome()
+        AppStart.tap(view.findViewById(R.id.continue_btn))
+        assertTrue(AppStart.prefs().getBoolean("USE_REMINDER", false))
+        val alarm = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java)).scheduledAlarms.single()
+        assertEquals(ReminderReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component!!.className)
+    }
+
+    @Test
     fun russianOnboardingAsksForTheGender() {
         AppStart.prefs().edit().putString("LANGUAGE", "ru").commit()
         val (_, view) = welcome()

@@ -140,6 +140,7 @@ class ReminderTest {
 
     @Test
     fun premiumCategoryOpensPremiumAndDisablingCancelsTheAlarm() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false) // the reminder's alarm is inexact and needs no permission
         val main = AppStart.main()
         val view = reminder(main)
         val fragmentAlarms = shadowOf(main.getSystemService(AlarmManager::class.java))
@@ -155,8 +156,18 @@ class ReminderTest {
     }
 
     @Test
+    fun theCategoryRowTappedBeforeTheCategoriesLoadOpensAnEmptyList() {
+        val main = AppStart.main()
+        AppStart.beforeDataLoads {
+            reminder(main).findViewById<View>(R.id.reminder_category).performClick()
+            assertEquals(0, (ShadowAlertDialog.getLatestDialog() as AlertDialog).listView.adapter.count)
+        }
+    }
+
+    @Test
     fun outsideTheWorkHoursTheReceiverPostsNothingButSchedulesTheNext() {
         localTime(6)
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
         AppStart.prefs().edit().putBoolean("USE_REMINDER", true).commit()
         app.sendBroadcast(Intent(app, ReminderReceiver::class.java))
         AppStart.settle(1500) // room for the affirmation query, were the receiver to make it
@@ -166,6 +177,7 @@ class ReminderTest {
 
     @Test
     fun bootCompletedSchedulesTheAlarmOnlyWhenRemindersAreOn() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false)
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
         AppStart.settle()
         assertEquals(0, alarms.scheduledAlarms.size)

@@ -25,6 +25,10 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
 
+    /** The widget host the app's broadcasts reach (Robolectric has an AppWidgetManager per context). */
+    private fun widgets() = shadowOf(AppWidgetManager.getInstance(
+        shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.first { it.broadcastReceiver is AffirmationsWidget }.context))
+
     @Test
     fun widgetShowsAnAffirmationOfTheCategoryInTheThemeAndATapOpensTheFeedWithIt() {
         val app = RuntimeEnvironment.getApplication()
@@ -32,9 +36,7 @@ class WidgetTest {
         AppStart.prefs().edit().putBoolean("FIRST_LAUNCH", false).putInt("selected_id", 4)
             .putBoolean("USE_CUSTOM", true).putBoolean("USE_BACKGROUND_COLOR", true)
             .putInt("BACKGROUND_COLOR", Color.BLUE).putInt("TEXT_COLOR", Color.YELLOW).commit()
-        // the widget host the app's broadcasts reach (Robolectric has an AppWidgetManager per context)
-        val widgets = shadowOf(AppWidgetManager.getInstance(
-            shadowOf(app).registeredReceivers.first { it.broadcastReceiver is AffirmationsWidget }.context))
+        val widgets = widgets()
         val id = widgets.createWidget(AffirmationsWidget::class.java, R.layout.affirmations_widget)
         val text = { widgets.getViewFor(id).findViewById<TextView>(R.id.affirmation_text) }
         AppStart.waitFor { text().text != app.getString(R.string.app_name) }
@@ -63,10 +65,23 @@ class WidgetTest {
         AppStart.settle()
         assertEquals(shown, main.findViewById<ViewPager2>(R.id.view_pager).findViewById<TextView>(R.id.affirmation_text).text)
 
-        // a later change to the affirmations (an own one added) opens nothing
+        // a later change to the affirmations (an own one added) opens and redraws nothing
+        text().text = "kept"
         val dao = AffirmationsDatabase.getDatabase(app).affirmationsDao()
         Thread { dao.createAffirmation(Affirmation(null, "I rest", "I rest", 1)) }.apply { start(); join() }
         AppStart.settle(500)
         assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals("kept", text().text.toString())
+    }
+
+    @Test
+    fun aDeletedCustomImageLeavesTheWidgetWorking() {
+        val app = RuntimeEnvironment.getApplication()
+        AffirmationsDatabase.destroyInstance()
+        AppStart.prefs().edit().putBoolean("FIRST_LAUNCH", false).putBoolean("USE_CUSTOM", true)
+            .putBoolean("USE_BACKGROUND_COLOR", false).putString("IMAGE_URI", app.filesDir.path + "/theme_images/gone.jpg").commit()
+        val widgets = widgets()
+        val id = widgets.createWidget(AffirmationsWidget::class.java, R.layout.affirmations_widget)
+        AppStart.waitFor { widgets.getViewFor(id).findViewById<TextView>(R.id.affirmation_text).text != app.getString(R.string.app_name) }
     }
 }

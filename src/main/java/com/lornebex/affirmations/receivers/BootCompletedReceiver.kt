@@ -35,13 +35,11 @@ class BootCompletedReceiver : BroadcastReceiver() {
         val notifyManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (notifyManager.canScheduleExactAlarms()) {
-                n_2.e(
-                    notifyManager,
-                    System.currentTimeMillis() + reminderStore.reminderInterval,
-                    notifyPendingIntent
-                );
-            }
+            n_2.e(
+                notifyManager,
+                System.currentTimeMillis() + reminderStore.reminderInterval,
+                notifyPendingIntent
+            );
         }
         else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -98,13 +98,11 @@ class ReminderReceiver : BroadcastReceiver() {
         val notifyManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (notifyManager.canScheduleExactAlarms()) {
-                n_2.e(
-                    notifyManager,
-                    System.currentTimeMillis() + reminderStore.reminderInterval,
-                    notifyPendingIntent
-                );
-            }
+            n_2.e(
+                notifyManager,
+                System.currentTimeMillis() + reminderStore.reminderInterval,
+                notifyPendingIntent
+            );
         }
         else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -141,6 +139,7 @@ class ReminderReceiver : BroadcastReceiver() {
             } catch (e: IOException) {
                 e.printStackTrace()
             }
+            mp.setOnCompletionListener { it.release() }
             mp.start()
         }
     }
@@ -161,10 +160,13 @@ class ReminderReceiver : BroadcastReceiver() {
         private val receiver: ReminderReceiver
     ) : (Affirmation) -> Unit {
         override fun invoke(affirmation: Affirmation) {
+            // One notification per alarm: with its observer gone the mediator stops listening to the
+            // database, so a later change to the table sends none.
+            receiver.affirmation.removeObserver(FunctionObserver(NoOpAction.NO_OP_ACTION))
             try {
                 receiver.sendNotification(affirmation)
             }
-            catch (e: Exception) {}
+            catch (e: Exception) { e.printStackTrace() }
         }
     }
 

@@ -51,6 +51,7 @@ abstract class AffirmationsDatabase : RoomDatabase() {
                 if (firstrun) {
                     // On first launch the database is prepopulated from the bundled asset
                     synchronized(this) {
+                        INSTANCE?.let { return it }
                         if (SettingsStore(context).language == "ru") {
                             val db =
                                 Room.databaseBuilder(
@@ -84,6 +85,7 @@ abstract class AffirmationsDatabase : RoomDatabase() {
                 } else {
 
                     synchronized(this) {
+                        INSTANCE?.let { return it }
                         if (SettingsStore(context).language?.lowercase(
                                 Locale.getDefault()
                             ) == "ru"
@@ -95,6 +97,7 @@ abstract class AffirmationsDatabase : RoomDatabase() {
                                     "affirmations.db"
                                 )
                                     .addCallback(callback)
+                                    .createFromAsset("affirmations.db")
                                     .fallbackToDestructiveMigration()
                                     .build()
                             db.openHelper.writableDatabase
@@ -108,6 +111,7 @@ abstract class AffirmationsDatabase : RoomDatabase() {
                                     "affirmations_en.db"
                                 )
                                     .addCallback(callback)
+                                    .createFromAsset("affirmations_en.db")
                                     .fallbackToDestructiveMigration()
                                     .build()
                             db.openHelper.writableDatabase

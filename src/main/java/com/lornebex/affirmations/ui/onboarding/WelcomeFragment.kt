@@ -116,14 +116,18 @@ class WelcomeFragment : Fragment() {
         val alarmManager =
             requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            // Exact alarms need the user's permission from Android 12 on
+            // Exact alarms need the user's permission from Android 12 on; without it the alarm is inexact
             if (alarmManager.canScheduleExactAlarms()) {
                 alarmManager.setExactAndAllowWhileIdle(
                     AlarmManager.RTC_WAKEUP,
                     System.currentTimeMillis() + reminderStore.reminderInterval,
                     pendingIntent
                 )
-            }
+            } else alarmManager.setAndAllowWhileIdle(
+                AlarmManager.RTC_WAKEUP,
+                System.currentTimeMillis() + reminderStore.reminderInterval,
+                pendingIntent
+            )
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,

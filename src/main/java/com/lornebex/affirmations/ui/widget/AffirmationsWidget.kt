@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
 import androidx.preference.PreferenceManager
 
 import com.lornebex.affirmations.data.db.AffirmationsDatabase
@@ -54,7 +55,8 @@ class AffirmationsWidget : AppWidgetProvider() {
             val ids = mgr.getAppWidgetIds(cn)
             // MediatorLiveData listens to its sources only while it has an active observer;
             // without this one the addSource callback never runs.
-            affirmation.observeForever { }
+            val keepActive = Observer<Affirmation?> { }
+            affirmation.observeForever(keepActive)
 
             val source = AffirmationsRepositoryImpl().getRandomAffirmationByCategoryId(
                 affirmationsDao,
@@ -64,6 +66,7 @@ class AffirmationsWidget : AppWidgetProvider() {
                 // The callback runs when the source emits, so redraws happen here rather than
                 // right after addSource. Once only: a later change to the table must not reopen the app.
                 affirmation.removeSource(source)
+                affirmation.removeObserver(keepActive)
                 affirmation.value = it
                 for (appWidgetId in ids) {
                     // A null result leaves the widgets showing what they had.
@@ -114,15 +117,17 @@ class AffirmationsWidget : AppWidgetProvider() {
         val affirmationsDao =
             AffirmationsDatabase.getDatabase(context).affirmationsDao()
 
-        // Keeps the mediator active so the source below is observed.
-        affirmation.observeForever { }
+        // Keeps the mediator active so the source below is observed, until its first value.
+        val keepActive = Observer<Affirmation?> { }
+        affirmation.observeForever(keepActive)
 
-        affirmation.addSource(
-            AffirmationsRepositoryImpl().getRandomAffirmationByCategoryId(
-                affirmationsDao,
-                categoriesStore.selectedCategoryId
-            )
-        ) {
+        val source = AffirmationsRepositoryImpl().getRandomAffirmationByCategoryId(
+            affirmationsDao,
+            categoriesStore.selectedCategoryId
+        )
+        affirmation.addSource(source) {
+            affirmation.removeSource(source)
+            affirmation.removeObserver(keepActive)
             affirmation.value = it
             for (appWidgetId in appWidgetIds) {
                 it?.let {

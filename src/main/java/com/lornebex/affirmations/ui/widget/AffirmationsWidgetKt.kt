@@ -13,6 +13,7 @@ import android.os.Build
 import android.provider.MediaStore
 import android.widget.RemoteViews
 import java.io.File
+import java.io.IOException
 
 import com.lornebex.affirmations.R
 import com.lornebex.affirmations.data.model.Affirmation
@@ -76,7 +77,8 @@ fun updateAppWidget(
     } else {
         val uriPath = themeStore.customImageUri
         if (themeStore.useCustom && !themeStore.useBackgroundColor && uriPath != null && uriPath.isNotBlank()) {
-            val bitmap =
+            // A deleted image leaves the background empty rather than failing every refresh.
+            val bitmap = try {
                 if (Build.VERSION.SDK_INT < 28) {
                     val bitmap = MediaStore.Images.Media.getBitmap(
                         context.contentResolver,
@@ -91,6 +93,7 @@ fun updateAppWidget(
                     getResizedBitmap(bitmap, 650)
 
                 }
+            } catch (e: IOException) { null }
             views.setImageViewBitmap(R.id.backgroundImage, bitmap)
         } else {
 

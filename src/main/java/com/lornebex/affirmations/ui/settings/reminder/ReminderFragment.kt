@@ -54,7 +54,7 @@ class ReminderFragment : Fragment() {
 
     private lateinit var viewModel: CategoriesViewModel
     private lateinit var observerCategories: Observer<List<Category>>
-    private lateinit var categoriesList: List<Category>
+    private var categoriesList: List<Category> = emptyList()
 
     private var startTime = "00:00"
     private var endTime = "00:00"
@@ -237,12 +237,11 @@ class ReminderFragment : Fragment() {
         val alarmManager =
             requireContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            if (alarmManager.canScheduleExactAlarms())
-                alarmManager.setAndAllowWhileIdle(
-                    AlarmManager.RTC_WAKEUP,
-                    reminderStore.reminderInterval + System.currentTimeMillis(),
-                    pendingIntent
-                )
+            alarmManager.setAndAllowWhileIdle(
+                AlarmManager.RTC_WAKEUP,
+                reminderStore.reminderInterval + System.currentTimeMillis(),
+                pendingIntent
+            )
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             alarmManager.setExactAndAllowWhileIdle(
                 AlarmManager.RTC_WAKEUP,
@@ -353,7 +352,7 @@ class ReminderFragment : Fragment() {
         if (reminderStore.soundUri != null) {
             val ringtone =
                 RingtoneManager.getRingtone(requireContext(), Uri.parse(reminderStore.soundUri))
-            binding.soundText.text = ringtone.getTitle(requireContext())
+            binding.soundText.text = ringtone?.getTitle(requireContext())
         } else binding.soundText.text = getString(R.string.no_sound)
 
         binding.setSound.setOnClickListener(::onSetSoundClick)
@@ -379,7 +378,7 @@ class ReminderFragment : Fragment() {
             val uri = data!!.getParcelableExtra<Uri?>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
             if (uri != null) {
                 val ringtone = RingtoneManager.getRingtone(requireContext(), uri)
-                binding.soundText.text = ringtone.getTitle(requireContext())
+                binding.soundText.text = ringtone?.getTitle(requireContext())
                 reminderStore.soundUri = uri.toString()
             } else {
                 binding.soundText.text = getString(R.string.no_sound)
