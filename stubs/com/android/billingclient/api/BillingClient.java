@@ -44,6 +44,10 @@ public class BillingClient {
         post(() -> listener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK, "")));
     }
 
+    /** The stand-in holds no connection to a store, so there is nothing to close. */
+    public void endConnection() {
+    }
+
     public void queryPurchasesAsync(@NonNull QueryPurchasesParams params, @NonNull PurchasesResponseListener listener) {
         List<Purchase> owned = owned(params.productType);
         post(() -> listener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK, ""), owned));

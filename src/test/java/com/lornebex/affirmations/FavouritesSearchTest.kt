@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.android.billingclient.api.BillingClient
@@ -13,8 +14,10 @@ import com.lornebex.affirmations.AppStart.rows
 import com.lornebex.affirmations.AppStart.settle
 import com.lornebex.affirmations.AppStart.top
 import com.lornebex.affirmations.data.db.AffirmationsDatabase
+import com.lornebex.affirmations.data.model.Affirmation
 import com.lornebex.affirmations.ui.MainActivity
 import com.lornebex.affirmations.ui.premium.PremiumFragment
+import com.lornebex.affirmations.ui.settings.search.SearchViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -82,7 +85,15 @@ class FavouritesSearchTest {
         settle()
         val row = search.rows(R.id.search_recycler).single()
         assertEquals("I am calm", row.text())
-        click(row)
+        // a change to the stored affirmations brings back no earlier letter's results
+        val results = mutableListOf<List<String?>>()
+        ViewModelProvider(search)[SearchViewModel::class.java].allAffirmations.observeForever { list -> results += list.map { it.text } }
+        results.clear()
+        val dao = AffirmationsDatabase.getDatabase(main).affirmationsDao()
+        Thread { dao.createAffirmation(Affirmation(null, "I rest", "I rest", 1)) }.apply { start(); join() }
+        settle(500)
+        assertTrue(results.isNotEmpty() && results.all { it == listOf("I am calm") })
+        click(search.rows(R.id.search_recycler).single()) // the list was bound again
         val feed = Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         AppStart.waitFor { feed.findViewById<ViewPager2>(R.id.view_pager).adapter != null }
         settle()

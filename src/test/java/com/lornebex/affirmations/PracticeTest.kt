@@ -119,6 +119,15 @@ class PracticeTest {
     }
 
     @Test
+    fun aCategoryTappedBeforeTheMusicLoadsOpensThePracticeDialog() {
+        val main = AppStart.main()
+        AppStart.beforeDataLoads {
+            tap(openPractice(main).findViewById(R.id.practice_categories_recycler), 2, R.id.category_title)
+            assertNotNull(main.supportFragmentManager.findFragmentByTag("PracticeDialog"))
+        }
+    }
+
+    @Test
     fun nonSubscriberIsSentToPremiumForALockedCategoryOrMusic() {
         val main = AppStart.main()
         assertEquals("Peace", tap(openPractice(main).findViewById(R.id.practice_categories_recycler), 4, R.id.category_title))

@@ -179,6 +179,12 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
         isRunning = false
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        preferences.unregisterOnSharedPreferenceChangeListener(listener)
+        billingClient.endConnection()
+    }
+
     private fun checkTheme() {
         val settingsStore = SettingsStore(
                 this
@@ -393,7 +399,7 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
             val fileDirectory = File(imagesDir)
             if (!fileDirectory.exists())
                 fileDirectory.mkdir()
-            val fileName2 = "af_image.png"
+            val fileName2 = "af_image_${System.currentTimeMillis()}.png"
             val file = File(imagesDir, fileName2)
             fOut = FileOutputStream(file)
         }

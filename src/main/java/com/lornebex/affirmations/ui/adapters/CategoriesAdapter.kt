@@ -89,7 +89,7 @@ class CategoriesAdapter(
                     context, R.color.colorCardSelected
                 )
             )
-        }
+        } else viewHolder.cardView.setCardBackgroundColor(viewHolder.cardColor)
     }
 
     inner class CategoriesHolder(private val view: View) : RecyclerView.ViewHolder(
@@ -110,6 +110,9 @@ class CategoriesAdapter(
         val cardView: CardView by lazy {
             view.findViewById(R.id.category_card)
         }
+
+        // The layout's own colour, which a row takes back when it is bound to an unselected category.
+        val cardColor = cardView.cardBackgroundColor
 
         init {
             itemView.setOnClickListener {

@@ -51,6 +51,7 @@ class ThemesAdapter(internal var themes : List<Theme>, private var context : Con
                     .into(viewHolder.image)
         }
 
+        viewHolder.text.setTextColor(viewHolder.textColor)
         // Both colour lists are matched against the full file name with its extension, unlike the
         // ad list.
         if (Utils().BLACK_COLOR_THEMES.contains(theme.fileName)) {
@@ -73,6 +74,9 @@ class ThemesAdapter(internal var themes : List<Theme>, private var context : Con
         val text : TextView by lazy {
             view.findViewById(R.id.theme_text) as TextView
         }
+
+        // The layout's own colour, which a row takes back when it is bound to a theme in neither list.
+        val textColor = text.currentTextColor
 
         val image : ImageView by lazy {
             view.findViewById(R.id.theme_image) as ImageView

@@ -40,7 +40,7 @@ class UnlockDialog : DialogFragment() {
 
         RewardedAd.load(requireContext(),"ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", adRequest, object : RewardedAdLoadCallback() {
             override fun onAdFailedToLoad(adError: LoadAdError) {
-                Toast.makeText(requireContext(), getString(R.string.ad_not_load), Toast.LENGTH_SHORT).show()
+                if (isAdded) Toast.makeText(requireContext(), getString(R.string.ad_not_load), Toast.LENGTH_SHORT).show()
                 mRewardedAd = null
             }
 
@@ -113,7 +113,7 @@ class UnlockDialog : DialogFragment() {
         if (mRewardedAd != null) {
             mRewardedAd?.show(requireActivity(), object : OnUserEarnedRewardListener{
                 override fun onUserEarnedReward(it: RewardItem) {
-                    dismiss()
+                    dismissAllowingStateLoss()
                     val intentSendBack = Intent()
                     intentSendBack.putExtra("watched", true)
                     targetFragment?.onActivityResult(targetRequestCode, requestCode, intentSendBack)

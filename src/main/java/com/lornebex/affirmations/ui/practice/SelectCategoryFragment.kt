@@ -42,7 +42,7 @@ class SelectCategoryFragment : Fragment() {
 
     private lateinit var observerMusic:Observer<List<MusicEntity>>
 
-    private lateinit var musicList:List<MusicEntity>
+    private var musicList:List<MusicEntity> = ArrayList()
 
     private fun bindRecyclerView(categories:List<Category>){
         categoriesAdapter = CategoriesAdapter(
@@ -141,6 +141,11 @@ class SelectCategoryFragment : Fragment() {
         _binding = FragmentSelectCategoryBinding.inflate(inflater, container, false)
         return binding.root
 
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

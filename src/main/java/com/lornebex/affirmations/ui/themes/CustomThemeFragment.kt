@@ -35,7 +35,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.io.OutputStream
 
 class CustomThemeFragment : Fragment() {
 
@@ -278,11 +277,7 @@ class CustomThemeFragment : Fragment() {
         val imageFile = File(filesDir, imageName)
 
         return try {
-            val outputStream: OutputStream = FileOutputStream(imageFile)
-            inputStream?.copyTo(outputStream)
-
-            inputStream?.close()
-            outputStream.close()
+            inputStream.use { input -> FileOutputStream(imageFile).use { output -> input?.copyTo(output) } }
 
             imageFile.absolutePath
         } catch (e: IOException) {

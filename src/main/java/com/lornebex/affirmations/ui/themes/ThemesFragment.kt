@@ -75,7 +75,6 @@ class ThemesFragment : Fragment() {
         }
         binding.themesRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.themesRecycler.adapter = themesAdapter
-        binding.themesRecycler.setItemViewCacheSize(themes.size)
     }
 
     private fun applyTheme(theme: Theme) {
