@@ -22,8 +22,8 @@ public final class FrameMetricsJobDelayHelper {
         b.setTriggerContentUpdateDelay(delayMs);
     }
 
-    public static void collectWith(zzbp supplier, zzbq accumulator, zzbr combiner, zzbs finisher, Collector.Characteristics[] characteristics) {
-        Collector.of(supplier, accumulator, combiner, finisher, characteristics);
+    public static Collector collectWith(zzbp supplier, zzbq accumulator, zzbr combiner, zzbs finisher, Collector.Characteristics[] characteristics) {
+        return Collector.of(supplier, accumulator, combiner, finisher, characteristics);
     }
 
     public static void handleFuture(CompletableFuture f, FutureBiFunctionHandler h) {

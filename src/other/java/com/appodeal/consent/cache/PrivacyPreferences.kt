@@ -24,11 +24,15 @@ internal class PrivacyPreferences {
     }
 
     suspend fun init(context: Context) = withContext(Dispatchers.IO) {
-        if (initialized.getAndSet(true)) {
-            return@withContext
+        // A second caller waits here until the first has assigned the preferences.
+        synchronized(initialized) {
+            if (initialized.get()) {
+                return@withContext
+            }
+            ConsentLogger.log("[PrivacyPreferences] - init", null)
+            cmpPreferences = context.getSharedPreferences("stack_consent_file", Context.MODE_PRIVATE)
+            iabPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+            initialized.set(true)
         }
-        ConsentLogger.log("[PrivacyPreferences] - init", null)
-        cmpPreferences = context.getSharedPreferences("stack_consent_file", Context.MODE_PRIVATE)
-        iabPreferences = PreferenceManager.getDefaultSharedPreferences(context)
     }
 }

@@ -4,7 +4,7 @@ import com.appodeal.ads.AdContainer
 import com.appodeal.ads.AdNetwork
 import com.appodeal.ads.modules.common.internal.adtype.AdType
 
-internal sealed interface Breadcrumb2 {
+internal sealed interface Breadcrumb {
 
     val key: String
 
@@ -13,7 +13,7 @@ internal sealed interface Breadcrumb2 {
     class NavigationBreadcrumb(
         val state: String,
         val screen: String
-    ) : Breadcrumb2 {
+    ) : Breadcrumb {
 
         override val key: String
             get() = "Navigation"
@@ -27,7 +27,7 @@ internal sealed interface Breadcrumb2 {
         val event: String,
         val adType: AdType,
         val network: AdContainer<*, *, *, *>? = null
-    ) : Breadcrumb2 {
+    ) : Breadcrumb {
 
         @JvmOverloads
         constructor(adType: AdType, event: String) : this(event, adType)
@@ -47,7 +47,7 @@ internal sealed interface Breadcrumb2 {
     class NetworkRequestBreadcrumb(
         val adType: AdType?,
         val request: String
-    ) : Breadcrumb2 {
+    ) : Breadcrumb {
 
         override val key: String
             get() = "Network API"
@@ -64,7 +64,7 @@ internal sealed interface Breadcrumb2 {
         override val key: String,
         val event: String,
         val message: String?,
-    ) : Breadcrumb2 {
+    ) : Breadcrumb {
 
         override fun getParams(): Map<String, String> {
             return buildMap {

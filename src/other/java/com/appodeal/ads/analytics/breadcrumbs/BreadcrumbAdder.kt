@@ -2,12 +2,13 @@ package com.appodeal.ads.analytics.breadcrumbs
 
 import com.appodeal.ads.ext.logInternal
 import com.appodeal.ads.modules.common.internal.service.CrashReportingService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal class BreadcrumbAdder(
     private val store: ServiceCollector,
-    private val breadcrumbProvider: () -> Breadcrumb2,
+    private val breadcrumbProvider: () -> Breadcrumb,
 ) {
     suspend fun addBreadcrumb() {
         withTimeoutOrNull(20_000L) {
@@ -29,6 +30,7 @@ internal class BreadcrumbAdder(
                     )
                 }
             } catch (throwable: Throwable) {
+                if (throwable is CancellationException) throw throwable
                 logInternal("SDK", "Error during breadcrumb adding: ${throwable.message}")
             }
         }

@@ -10,9 +10,9 @@ internal object BreadcrumbsRecorder : ServiceRegistry {
         return registry.addServices(*service)
     }
 
-    fun launchProvider(provider: () -> Breadcrumb) {
+    fun trackBreadcrumb(provider: () -> Breadcrumb) {
         registry.scope.launch {
-            BreadcrumbAdder(registry, provider)()
+            BreadcrumbAdder(registry, provider).addBreadcrumb()
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.appodeal.ads.nativead.downloader
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.media.ThumbnailUtils
 import android.net.Uri
 import android.provider.MediaStore
@@ -19,16 +20,18 @@ class VideoThumbnailLoader(val context: Context) {
                 null
             }
             val videoCacheFile = requireNotNull(cacheFile)
+            val thumbnailFile = File(videoCacheFile.path + ".png")
             if (!videoCacheFile.exists() || videoCacheFile.length() == 0L) {
                 val outputStream = FileOutputStream(videoCacheFile)
                 CacheFiles.write(outputStream, url)
 
-                ThumbnailUtils.createVideoThumbnail(
+                val thumbnail = requireNotNull(ThumbnailUtils.createVideoThumbnail(
                     videoCacheFile.path,
                     MediaStore.Video.Thumbnails.MINI_KIND
-                )
+                ))
+                FileOutputStream(thumbnailFile).use { thumbnail.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
-            Uri.fromFile(videoCacheFile)
+            Uri.fromFile(thumbnailFile)
         }
     }
 }

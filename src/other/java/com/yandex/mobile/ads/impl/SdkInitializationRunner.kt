@@ -8,7 +8,7 @@ class SdkInitializationRunner(
     context: Context,
     private val sdkEnvironmentModule: SdkEnvironmentModule,
     private val executor: Executor,
-    private val sdkInitializationListener: SdkInitializer.SdkInitializationListener,
+    val sdkInitializationListener: SdkInitializer.SdkInitializationListener,
 ) : Runnable {
 
     /**
