@@ -2,13 +2,13 @@ package androidx.core.location;
 
 import android.os.Bundle;
 
-public final class w_2 implements Runnable {
+public final class StatusChangedRunnable implements Runnable {
     public final LocationManagerCompat.m_2 b;
     public final String c;
     public final int d;
     public final Bundle f;
 
-    public w_2(LocationManagerCompat.m_2 wrapper, String provider, int status, Bundle extras) {
+    public StatusChangedRunnable(LocationManagerCompat.m_2 wrapper, String provider, int status, Bundle extras) {
         this.b = wrapper;
         this.c = provider;
         this.d = status;
