@@ -8,69 +8,70 @@ import kotlin.math.sqrt
  * Compute the parameter of a rounded corner based on the given neighbouring vertices and the
  * given corner rounding.
  */
-internal class b_2 (
+internal class RoundedCorner (
     // One vertex adjacent to the corner
-    val a: Point,
+    val p0: Point,
     // The corner vertex
-    val b: Point,
+    val p1: Point,
     // The other vertex adjacent to the corner
-    val c: Point,
+    val p2: Point,
     rounding: CornerRounding?
 ) {
 
-    // Direction from the corner vertex towards [a]
-    val d: Point = getDirection(a - b)
+    // Direction from the corner vertex towards [p0]
+    val d1: Point = getDirection(p0 - p1)
 
-    // Direction from the corner vertex towards [c]
-    val e: Point = getDirection(c - b)
+    // Direction from the corner vertex towards [p2]
+    val d2: Point = getDirection(p2 - p1)
 
     // Corner radius, 0 for a sharp corner
-    val f: Float =
+    val cornerRadius: Float =
         if (rounding == null) 0f else rounding.radius
 
     // Corner smoothing, 0 for a sharp corner
-    val g: Float =
+    val smoothing: Float =
         if (rounding == null) 0f else rounding.smoothing
 
     // Distance from the corner vertex at which the circular rounding meets each side,
     // ignoring smoothing. Note that this value could be larger than the length on the sides
-    val h: Float
+    val expectedRoundCut: Float
 
-    var i: FloatFloatPair
+    var center: FloatFloatPair
 
     init {
-        val cosine = dotProduct(d, e)
+        val cosine = dotProduct(d1, d2)
         val sine = sqrt(1 - square(cosine))
-        h =
+        expectedRoundCut =
             // Only consider angles different than 0 and 180 degrees
             if (sine > 0.001) {
-                (cosine + 1) * f / sine
+                (cosine + 1) * cornerRadius / sine
             } else 0f
-        i = FloatFloatPair(0f, 0f)
+        center = FloatFloatPair(0f, 0f)
     }
 
     // Cut distance including smoothing
-    fun c(): Float {
-        return (1 + g) * h
+    fun expectedCut(): Float {
+        return (1 + smoothing) * expectedRoundCut
     }
 
     /**
-     * Returns the smoothing to apply at the given distance from the corner vertex: 0 up to [h],
-     * rising linearly to [g] at [c], and [g] beyond that.
+     * Returns the smoothing to apply at the given distance from the corner vertex: 0 up to
+     * [expectedRoundCut], rising linearly to [smoothing] at [expectedCut], and [smoothing]
+     * beyond that.
      */
-    fun a(distance: Float): Float {
-        if (distance > c()) {
-            return g
+    fun calculateActualSmoothingValue(distance: Float): Float {
+        if (distance > expectedCut()) {
+            return smoothing
         }
-        if (distance > h) {
-            return (distance - h) * g / (c() - h)
+        if (distance > expectedRoundCut) {
+            return (distance - expectedRoundCut) * smoothing / (expectedCut() - expectedRoundCut)
         }
         return 0f
     }
 
     companion object {
         @JvmStatic
-        fun b(
+        fun computeFlankingCurve(
             distance: Float,
             smoothing: Float,
             corner: Point,
