@@ -2,15 +2,15 @@ package androidx.media3.common;
 
 import androidx.media3.common.util.ListenerSet;
 
-public final class v implements ListenerSet.Event {
+public final class PositionDiscontinuityEvent implements ListenerSet.Event {
     public final int b;
     public final Player.PositionInfo d;
     public final Player.PositionInfo c;
 
-    public v(Player.PositionInfo positionInfo, Player.PositionInfo positionInfo2, int i) {
-        this.b = i;
-        this.c = positionInfo;
-        this.d = positionInfo2;
+    public PositionDiscontinuityEvent(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+        this.b = reason;
+        this.c = oldPosition;
+        this.d = newPosition;
     }
 
     @Override // androidx.media3.common.util.ListenerSet.Event
