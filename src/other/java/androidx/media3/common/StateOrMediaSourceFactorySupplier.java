@@ -4,7 +4,7 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.common.base.Supplier;
 
-public final class f1 implements Supplier {
+public final class StateOrMediaSourceFactorySupplier implements Supplier {
     public final Object c;
     // Selects which target the supplier reads from.
     public final int b;
@@ -21,8 +21,8 @@ public final class f1 implements Supplier {
         }
     }
 
-    public f1(Object c, int b) {
-        this.b = b;
-        this.c = c;
+    public StateOrMediaSourceFactorySupplier(Object target, int kind) {
+        this.b = kind;
+        this.c = target;
     }
 }

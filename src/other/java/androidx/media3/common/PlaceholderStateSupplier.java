@@ -2,7 +2,7 @@ package androidx.media3.common;
 
 import com.google.common.base.Supplier;
 
-public final class h1_2 implements Supplier {
+public final class PlaceholderStateSupplier implements Supplier {
     public final Object c;
     // Selects which target the supplier reads from.
     public final int b;
@@ -17,8 +17,8 @@ public final class h1_2 implements Supplier {
         }
     }
 
-    public h1_2(Object obj, int i) {
-        this.b = i;
-        this.c = obj;
+    public PlaceholderStateSupplier(Object state, int kind) {
+        this.b = kind;
+        this.c = state;
     }
 }

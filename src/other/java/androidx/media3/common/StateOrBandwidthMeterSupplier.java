@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.upstream.BandwidthMeter;
 
 import com.google.common.base.Supplier;
 
-public final class w0 implements Supplier {
+public final class StateOrBandwidthMeterSupplier implements Supplier {
     public final int b;
     public final Object c;
 
@@ -19,8 +19,8 @@ public final class w0 implements Supplier {
         }
     }
 
-    public w0(Object obj, int i) {
-        this.b = i;
-        this.c = obj;
+    public StateOrBandwidthMeterSupplier(Object target, int kind) {
+        this.b = kind;
+        this.c = target;
     }
 }

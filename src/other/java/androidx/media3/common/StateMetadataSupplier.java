@@ -4,7 +4,7 @@ import com.google.common.base.Supplier;
 
 import io.bidmachine.media3.common.util.Size;
 
-public final class x0 implements Supplier {
+public final class StateMetadataSupplier implements Supplier {
     public final Object d;
     public final int b;
     public final Object c;
@@ -23,9 +23,9 @@ public final class x0 implements Supplier {
         }
     }
 
-    public x0(int i, Object obj, Object obj2) {
-        this.b = i;
-        this.c = obj;
-        this.d = obj2;
+    public StateMetadataSupplier(int kind, Object state, Object argument) {
+        this.b = kind;
+        this.c = state;
+        this.d = argument;
     }
 }
