@@ -14,8 +14,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
- * State d: 0 means waiting, 1 means connected with f set, 2 means disconnected, and 3 means failed
- * with h set. Completers wait in g only while the state is 0.
+ * State: 0 means waiting, 1 means connected with connection set, 2 means disconnected, and 3 means
+ * failed with connectionException set. Completers wait in pendingCompleters only while the state
+ * is 0.
  */
 public final class ConnectionHolder implements ServiceConnection {
     // Empty helper instantiated once by the constructor.
@@ -24,23 +25,23 @@ public final class ConnectionHolder implements ServiceConnection {
     @NonNull
     public final a_2 c;
     @NonNull
-    public final Runnable b;
+    public final Runnable disconnectCallback;
 
     @NonNull
-    public final ArrayList g;
+    public final ArrayList pendingCompleters;
 
     @Nullable
-    public TrustedWebActivityServiceConnection f;
+    public TrustedWebActivityServiceConnection connection;
     @Nullable
-    public Exception h;
+    public Exception connectionException;
 
-    public int d = 0;
+    public int state = 0;
 
     @MainThread
     public ConnectionHolder(@NonNull p_2 disconnectCallback) {
         a_2 resolver = new a_2();
-        this.g = new ArrayList<>();
-        this.b = disconnectCallback;
+        this.pendingCompleters = new ArrayList<>();
+        this.disconnectCallback = disconnectCallback;
         this.c = resolver;
     }
 
@@ -48,23 +49,23 @@ public final class ConnectionHolder implements ServiceConnection {
     @MainThread
     public final void onServiceConnected(ComponentName componentName, IBinder iBinder) {
         this.c.getClass();
-        // f is set before the waiters complete, so every waiter receives the same connection.
-        this.f = new TrustedWebActivityServiceConnection(ITrustedWebActivityService.Stub.asInterface(iBinder), componentName);
-        Iterator it = this.g.iterator();
+        // connection is set before the waiters complete, so every waiter receives the same one.
+        this.connection = new TrustedWebActivityServiceConnection(ITrustedWebActivityService.Stub.asInterface(iBinder), componentName);
+        Iterator it = this.pendingCompleters.iterator();
         while (it.hasNext()) {
-            ((CallbackToFutureAdapter.Completer) it.next()).set(this.f);
+            ((CallbackToFutureAdapter.Completer) it.next()).set(this.connection);
         }
         // Cleared so completed waiters are not kept or completed again on a later connection.
-        this.g.clear();
-        this.d = 1;
+        this.pendingCompleters.clear();
+        this.state = 1;
     }
 
     @Override
     @MainThread
     public final void onServiceDisconnected(ComponentName componentName) {
-        // f is cleared and the callback runs before d becomes 2.
-        this.f = null;
-        this.b.run();
-        this.d = 2;
+        // connection is cleared and the callback runs before state becomes 2.
+        this.connection = null;
+        this.disconnectCallback.run();
+        this.state = 2;
     }
 }

@@ -39,16 +39,16 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, ListenerSet.
 
     /**
      * State 0 queues the completer until onServiceConnected. State 1 completes at once with the
-     * live connection. States 2 and 3 fail, and 3 rethrows the stored exception h. Any other state
-     * is rejected.
+     * live connection. States 2 and 3 fail, and 3 rethrows the stored connectionException. Any
+     * other state is rejected.
      */
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) throws Exception {
         ConnectionHolder connectionHolder = (ConnectionHolder) this.c;
-        int i = connectionHolder.d;
+        int i = connectionHolder.state;
         if (i != 0) {
             if (i == 1) {
-                TrustedWebActivityServiceConnection trustedWebActivityServiceConnection = connectionHolder.f;
+                TrustedWebActivityServiceConnection trustedWebActivityServiceConnection = connectionHolder.connection;
                 // State 1 without a connection means the holder's fields are out of sync.
                 if (trustedWebActivityServiceConnection == null) {
                     throw new IllegalStateException("ConnectionHolder state is incorrect.");
@@ -60,13 +60,13 @@ public final class a_2 implements CallbackToFutureAdapter.Resolver, ListenerSet.
                 if (i != 3) {
                     throw new IllegalStateException("Connection state is invalid");
                 }
-                throw connectionHolder.h;
+                throw connectionHolder.connectionException;
             }
         } else {
-            connectionHolder.g.add(completer);
+            connectionHolder.pendingCompleters.add(completer);
         }
         // The returned string only labels the future for debugging.
-        return "ConnectionHolder, state = " + connectionHolder.d;
+        return "ConnectionHolder, state = " + connectionHolder.state;
     }
 
     @Override // io.bidmachine.utils.lazy.LazyValue
