@@ -8,11 +8,11 @@ import com.google.common.base.Supplier;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class ValueSupplier2 implements Supplier {
+public final class StateOrFlagSupplier implements Supplier {
     public final int kind;
     public final Object target;
 
-    public ValueSupplier2(Object target, int kind) {
+    public StateOrFlagSupplier(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
