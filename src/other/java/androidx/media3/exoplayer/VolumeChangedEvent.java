@@ -6,15 +6,15 @@ import androidx.media3.common.util.ListenerSet;
 /**
  * Event that reports the volume to each listener.
  */
-public final class d0_2 implements ListenerSet.Event {
-    public final float b; // volume
+public final class VolumeChangedEvent implements ListenerSet.Event {
+    public final float volume;
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((Player.Listener) obj).onVolumeChanged(this.b);
+        ((Player.Listener) obj).onVolumeChanged(this.volume);
     }
 
-    public d0_2(float volume) {
-        this.b = volume;
+    public VolumeChangedEvent(float volume) {
+        this.volume = volume;
     }
 }

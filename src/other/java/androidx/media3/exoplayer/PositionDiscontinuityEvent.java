@@ -4,12 +4,12 @@ import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
 /** Reports a position discontinuity through both listener callbacks; {@link #b} is the reason. */
-public final class z implements ListenerSet.Event {
+public final class PositionDiscontinuityEvent implements ListenerSet.Event {
     public final int b;
     public final Player.PositionInfo c;
     public final Player.PositionInfo d;
 
-    public z(Player.PositionInfo c, Player.PositionInfo d, int b) {
+    public PositionDiscontinuityEvent(Player.PositionInfo c, Player.PositionInfo d, int b) {
         this.b = b;
         this.c = c;
         this.d = d;

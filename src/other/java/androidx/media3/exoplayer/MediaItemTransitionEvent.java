@@ -7,17 +7,17 @@ import androidx.media3.common.util.ListenerSet;
 /**
  * Event that reports a media item transition and its reason to each listener.
  */
-public final class a0_2 implements ListenerSet.Event {
-    public final MediaItem b;
-    public final int c; // transition reason
+public final class MediaItemTransitionEvent implements ListenerSet.Event {
+    public final MediaItem mediaItem;
+    public final int reason;
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        ((Player.Listener) obj).onMediaItemTransition(this.b, this.c);
+        ((Player.Listener) obj).onMediaItemTransition(this.mediaItem, this.reason);
     }
 
-    public a0_2(MediaItem mediaItem, int reason) {
-        this.b = mediaItem;
-        this.c = reason;
+    public MediaItemTransitionEvent(MediaItem mediaItem, int reason) {
+        this.mediaItem = mediaItem;
+        this.reason = reason;
     }
 }

@@ -6,7 +6,7 @@ import androidx.media3.common.util.ListenerSet;
 /**
  * Event that reports surface width and height to each listener.
  */
-public final class e0_2 implements ListenerSet.Event {
+public final class SurfaceSizeChangedEvent implements ListenerSet.Event {
     public final int b; // width
     public final int c; // height
 
@@ -15,7 +15,7 @@ public final class e0_2 implements ListenerSet.Event {
         ((Player.Listener) obj).onSurfaceSizeChanged(this.b, this.c);
     }
 
-    public e0_2(int width, int height) {
+    public SurfaceSizeChangedEvent(int width, int height) {
         this.b = width;
         this.c = height;
     }
