@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 import androidx.media3.exoplayer.source.MediaSource;
 
-public final class d1_2 implements Runnable {
+public final class DrmSessionAcquiredForwarder implements Runnable {
     public final MediaSourceList.a_2 b;
     /**
      * Window index first, media period id second.
@@ -22,7 +22,7 @@ public final class d1_2 implements Runnable {
         drmSessionEventListener.onDrmSessionAcquired(((Integer) pair.first).intValue(), (MediaSource.MediaPeriodId) pair.second, this.d);
     }
 
-    public d1_2(MediaSourceList.a_2 listener, Pair pair, int state) {
+    public DrmSessionAcquiredForwarder(MediaSourceList.a_2 listener, Pair pair, int state) {
         this.b = listener;
         this.c = pair;
         this.d = state;

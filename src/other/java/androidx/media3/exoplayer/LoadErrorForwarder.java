@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 import java.io.IOException;
 
-public final class e1 implements Runnable {
+public final class LoadErrorForwarder implements Runnable {
 
     public final MediaSourceList.a_2 b;
     public final IOException g;
@@ -17,7 +17,7 @@ public final class e1 implements Runnable {
     public final boolean h;
     public final Pair c;
 
-    public e1(MediaSourceList.a_2 owner, Pair windowAndPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException loadError, boolean wasCancelled) {
+    public LoadErrorForwarder(MediaSourceList.a_2 owner, Pair windowAndPeriodId, LoadEventInfo loadEventInfo, MediaLoadData mediaLoadData, IOException loadError, boolean wasCancelled) {
         this.b = owner;
         this.c = windowAndPeriodId;
         this.d = loadEventInfo;
