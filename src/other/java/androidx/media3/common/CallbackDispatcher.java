@@ -96,7 +96,7 @@ public final class CallbackDispatcher implements ListenerSet.Event, Function, On
     public final void invoke(Object arg) {
         int kind = this.kind;
         Object target = this.target;
-        // For example, kind 1 with an f1 target delivers that object's m field to each listener's
+        // For example, kind 1 with a PlaybackInfo target delivers its suppression reason to each listener's
         // onPlaybackSuppressionReasonChanged. Kinds 0 to 2 expect androidx listeners, while kind
         // 10 and the default branch expect bidmachine Player listeners.
         switch (kind) {
@@ -104,10 +104,10 @@ public final class CallbackDispatcher implements ListenerSet.Event, Function, On
                 SimpleBasePlayer.T((SimpleBasePlayer.State) target, (Player.Listener) arg);
                 break;
             case 1:
-                androidx.media3.exoplayer.f1 playbackInfo = (androidx.media3.exoplayer.f1) target;
+                androidx.media3.exoplayer.PlaybackInfo playbackInfo = (androidx.media3.exoplayer.PlaybackInfo) target;
                 Player.Listener listener = (Player.Listener) arg;
                 int ignored = androidx.media3.exoplayer.l0_2.z0;
-                listener.onPlaybackSuppressionReasonChanged(playbackInfo.m);
+                listener.onPlaybackSuppressionReasonChanged(playbackInfo.playbackSuppressionReason);
                 break;
             case 2:
                 DefaultAnalyticsCollector.d((AnalyticsListener.EventTime) target, (AnalyticsListener) arg);

@@ -67,12 +67,12 @@ public final class MultiRoleEventHandler implements ListenerSet.Event, SQLiteEve
                 SimpleBasePlayer.D((SimpleBasePlayer.State) obj2, (Player.Listener) obj);
                 return;
             case 1:
-                androidx.media3.exoplayer.f1 playbackInfo = (androidx.media3.exoplayer.f1) obj2;
+                androidx.media3.exoplayer.PlaybackInfo playbackInfo = (androidx.media3.exoplayer.PlaybackInfo) obj2;
                 Player.Listener listener = (Player.Listener) obj;
                 // static read that only triggers class initialization
                 int unused = androidx.media3.exoplayer.l0_2.z0;
-                listener.onLoadingChanged(playbackInfo.g);
-                listener.onIsLoadingChanged(playbackInfo.g);
+                listener.onLoadingChanged(playbackInfo.isLoading);
+                listener.onIsLoadingChanged(playbackInfo.isLoading);
                 return;
             default:
                 io.bidmachine.media3.exoplayer.s.h((io.bidmachine.media3.exoplayer.d0_2) obj2, (io.bidmachine.media3.common.Player.Listener) obj);

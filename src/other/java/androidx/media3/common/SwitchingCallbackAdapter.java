@@ -86,10 +86,10 @@ public final class SwitchingCallbackAdapter implements ListenerSet.Event, TrackS
                 SimpleBasePlayer.e0((SimpleBasePlayer.State) this.target, (Player.Listener) obj);
                 break;
             case 1: {
-                androidx.media3.exoplayer.f1 playbackInfo = (androidx.media3.exoplayer.f1) this.target;
+                androidx.media3.exoplayer.PlaybackInfo playbackInfo = (androidx.media3.exoplayer.PlaybackInfo) this.target;
                 Player.Listener listener = (Player.Listener) obj;
                 int ignored = androidx.media3.exoplayer.l0_2.z0;
-                listener.onPlayerStateChanged(playbackInfo.l, playbackInfo.e);
+                listener.onPlayerStateChanged(playbackInfo.playWhenReady, playbackInfo.playbackState);
                 break;
             }
             case 2:

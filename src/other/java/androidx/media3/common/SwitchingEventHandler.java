@@ -41,11 +41,11 @@ public final class SwitchingEventHandler implements ListenerSet.Event, SQLiteEve
                 SimpleBasePlayer.d((Tracks) this.target, (Player.Listener) obj);
                 return;
             case 1:
-                androidx.media3.exoplayer.f1 playbackInfo = (androidx.media3.exoplayer.f1) this.target;
+                androidx.media3.exoplayer.PlaybackInfo playbackInfo = (androidx.media3.exoplayer.PlaybackInfo) this.target;
                 Player.Listener listener = (Player.Listener) obj;
                 // static read that only triggers class initialization
                 int unused = androidx.media3.exoplayer.l0_2.z0;
-                listener.onTracksChanged(playbackInfo.i.tracks);
+                listener.onTracksChanged(playbackInfo.trackSelectorResult.tracks);
                 return;
             case 8:
                 io.bidmachine.media3.common.SimpleBasePlayer.g((io.bidmachine.media3.common.SimpleBasePlayer.State) this.target, (io.bidmachine.media3.common.Player.Listener) obj);

@@ -51,9 +51,9 @@ class b0_2(
                 SimpleBasePlayer.g0(self, listener)
             }
             1 -> {
-                val self = c as androidx.media3.exoplayer.f1
+                val self = c as androidx.media3.exoplayer.PlaybackInfo
                 val listener = value as Player.Listener
-                listener.onIsPlayingChanged(self.k())
+                listener.onIsPlayingChanged(self.isPlaying())
             }
             else -> {
                 val self = c as io.bidmachine.media3.common.SimpleBasePlayer.State

@@ -46,10 +46,10 @@ public final class g0_2 implements ListenerSet.Event, zh.a_2, Function, ViewTree
                 return;
             case 1:
                 {
-                    androidx.media3.exoplayer.f1 info = (androidx.media3.exoplayer.f1) this.c;
+                    androidx.media3.exoplayer.PlaybackInfo info = (androidx.media3.exoplayer.PlaybackInfo) this.c;
                     Player.Listener listener = (Player.Listener) obj;
                     int ignored = androidx.media3.exoplayer.l0_2.z0;
-                    listener.onPlayerErrorChanged(info.f);
+                    listener.onPlayerErrorChanged(info.playbackError);
                     return;
                 }
             case 10:

@@ -42,10 +42,10 @@ public final class h0_2 implements ListenerSet.Event, ApsAsyncUtil.ApsReturnRunn
                 return;
             case 1:
                 {
-                    androidx.media3.exoplayer.f1 info = (androidx.media3.exoplayer.f1) this.c;
+                    androidx.media3.exoplayer.PlaybackInfo info = (androidx.media3.exoplayer.PlaybackInfo) this.c;
                     Player.Listener listener = (Player.Listener) obj;
                     int ignored = androidx.media3.exoplayer.l0_2.z0;
-                    listener.onPlayerError(info.f);
+                    listener.onPlayerError(info.playbackError);
                     return;
                 }
             case 5:

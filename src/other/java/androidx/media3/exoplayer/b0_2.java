@@ -101,9 +101,9 @@ public final class b0_2 implements ListenerSet.Event, OnSuccessListener, hc.a_2,
 
     @Override // androidx.media3.common.util.ListenerSet.Event
     public final void invoke(Object obj) {
-        // c must hold the object whose field e is reported as the playback state.
-        f1 info = (f1) this.c;
-        ((Player.Listener) obj).onPlaybackStateChanged(info.e);
+        // c must hold the PlaybackInfo whose playback state is reported.
+        PlaybackInfo info = (PlaybackInfo) this.c;
+        ((Player.Listener) obj).onPlaybackStateChanged(info.playbackState);
     }
 
     @Override // androidx.activity.result.ActivityResultCallback

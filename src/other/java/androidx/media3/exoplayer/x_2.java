@@ -34,7 +34,7 @@ public final class x_2 implements ListenerSet.Event, hc.a_2, io.bidmachine.media
         Object target = this.d;
         switch (kind) {
             case 0:
-                ((Player.Listener) obj).onPlayWhenReadyChanged(((f1) target).l, value);
+                ((Player.Listener) obj).onPlayWhenReadyChanged(((PlaybackInfo) target).playWhenReady, value);
                 return;
             case 1:
                 DefaultAnalyticsCollector.n((AnalyticsListener.EventTime) target, value, (AnalyticsListener) obj);

@@ -64,7 +64,7 @@ public final class y_2 implements ListenerSet.Event, OnAttributionChangedListene
     public final void invoke(Object obj) {
         switch (this.b) {
             case 0:
-                ((Player.Listener) obj).onPlaybackParametersChanged(((f1) this.c).n);
+                ((Player.Listener) obj).onPlaybackParametersChanged(((PlaybackInfo) this.c).playbackParameters);
                 return;
             case 8:
                 SimpleBasePlayer.e0((SimpleBasePlayer.State) this.c, (io.bidmachine.media3.common.Player.Listener) obj);
