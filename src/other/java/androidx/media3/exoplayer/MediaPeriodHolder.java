@@ -18,37 +18,37 @@ import androidx.media3.exoplayer.upstream.Allocator;
 
 public final class MediaPeriodHolder {
 
-  public s0_2 f;
+  public s0_2 info;
   @Nullable
-  public MediaPeriodHolder l;
-  public final SampleStream[] c;
-  public final boolean[] h;
-  public final RendererCapabilities[] i;
-  public final MediaPeriod a;
-  public final MediaSourceList k;
-  public final Object b;
-  public final TrackSelector j;
+  public MediaPeriodHolder next;
+  public final SampleStream[] sampleStreams;
+  public final boolean[] mayRetainStreamFlags;
+  public final RendererCapabilities[] rendererCapabilities;
+  public final MediaPeriod mediaPeriod;
+  public final MediaSourceList mediaSourceList;
+  public final Object uid;
+  public final TrackSelector trackSelector;
 
-  public TrackGroupArray m;
-  public TrackSelectorResult n;
-  public long o;
-  public boolean d;
-  public boolean e;
+  public TrackGroupArray trackGroups;
+  public TrackSelectorResult trackSelectorResult;
+  public long rendererPositionOffsetUs;
+  public boolean prepared;
+  public boolean hasEnabledTracks;
 
   public boolean g = false;
 
   public MediaPeriodHolder(RendererCapabilities[] rendererCapabilities, long rendererPositionOffsetUs, TrackSelector trackSelector, Allocator allocator, MediaSourceList mediaSourceList, s0_2 info, TrackSelectorResult emptyTrackSelectorResult) {
-    this.i = rendererCapabilities;
-    this.o = rendererPositionOffsetUs;
-    this.j = trackSelector;
-    this.k = mediaSourceList;
+    this.rendererCapabilities = rendererCapabilities;
+    this.rendererPositionOffsetUs = rendererPositionOffsetUs;
+    this.trackSelector = trackSelector;
+    this.mediaSourceList = mediaSourceList;
     MediaSource.MediaPeriodId id = info.a;
-    this.b = id.periodUid;
-    this.f = info;
-    this.m = TrackGroupArray.EMPTY;
-    this.n = emptyTrackSelectorResult;
-    this.c = new SampleStream[rendererCapabilities.length];
-    this.h = new boolean[rendererCapabilities.length];
+    this.uid = id.periodUid;
+    this.info = info;
+    this.trackGroups = TrackGroupArray.EMPTY;
+    this.trackSelectorResult = emptyTrackSelectorResult;
+    this.sampleStreams = new SampleStream[rendererCapabilities.length];
+    this.mayRetainStreamFlags = new boolean[rendererCapabilities.length];
     // Create the period in the child source that owns the concatenated period uid.
     Object childTimelineUid = AbstractConcatenatedTimeline.getChildTimelineUidFromConcatenatedUid(id.periodUid);
     // The child id keeps everything in id except the period uid, which becomes the child's own
@@ -67,48 +67,48 @@ public final class MediaPeriodHolder {
     mediaSourceList.c();
     long l = info.d;
     // Clip from 0 to info.d only when that end is set. Otherwise the child period is used bare,
-    // and i() then has nothing to update.
-    this.a = l != C.TIME_UNSET ? new ClippingMediaPeriod(mediaPeriod, true, 0L, l) : mediaPeriod;
+    // and updateClipping() then has nothing to update.
+    this.mediaPeriod = l != C.TIME_UNSET ? new ClippingMediaPeriod(mediaPeriod, true, 0L, l) : mediaPeriod;
   }
 
 
-  public long a(TrackSelectorResult trackSelectorResult, long positionUs, boolean forceRecreateStreams, boolean[] streamResetFlags) {
+  public long applyTrackSelection(TrackSelectorResult trackSelectorResult, long positionUs, boolean forceRecreateStreams, boolean[] streamResetFlags) {
     int i;
     for (i = 0; i < trackSelectorResult.length; i++) {
       // A stream is kept only when recreation isn't forced and this renderer's selection matches
-      // the current result n.
-      boolean reuse = !forceRecreateStreams && trackSelectorResult.isEquivalent(this.n, i);
-      this.h[i] = reuse;
+      // the current trackSelectorResult.
+      boolean reuse = !forceRecreateStreams && trackSelectorResult.isEquivalent(this.trackSelectorResult, i);
+      this.mayRetainStreamFlags[i] = reuse;
     }
     // Streams of TRACK_TYPE_NONE renderers are dropped before selectTracks. Afterwards, enabled
     // ones get an EmptySampleStream.
-    for (i = 0; i < this.i.length; i++) {
-      if (this.i[i].getTrackType() == C.TRACK_TYPE_NONE) {
-        c[i] = null;
+    for (i = 0; i < this.rendererCapabilities.length; i++) {
+      if (this.rendererCapabilities[i].getTrackType() == C.TRACK_TYPE_NONE) {
+        sampleStreams[i] = null;
       }
     }
-    // b() and c() act on n, so the old selections are disabled before n is replaced and the new
+    // Both act on trackSelectorResult, so old selections are disabled before it is replaced and new
     // ones are enabled after.
-    b();
-    this.n = trackSelectorResult;
-    c();
+    disableTrackSelectionsInResult();
+    this.trackSelectorResult = trackSelectorResult;
+    enableTrackSelectionsInResult();
 
-    long selectTracksUs = a.selectTracks(trackSelectorResult.selections, h, c, streamResetFlags, positionUs);
-    for (i = 0; i < this.i.length; i++) {
-      if (this.i[i].getTrackType() == C.TRACK_TYPE_NONE
-              && this.n.isRendererEnabled(i)) {
-        c[i] = new EmptySampleStream();
+    long selectTracksUs = mediaPeriod.selectTracks(trackSelectorResult.selections, mayRetainStreamFlags, sampleStreams, streamResetFlags, positionUs);
+    for (i = 0; i < this.rendererCapabilities.length; i++) {
+      if (this.rendererCapabilities[i].getTrackType() == C.TRACK_TYPE_NONE
+              && this.trackSelectorResult.isRendererEnabled(i)) {
+        sampleStreams[i] = new EmptySampleStream();
       }
     }
-    // e ends true only if some renderer with a real track type got a stream.
-    e = false;
-    for (i = 0; i < c.length; i++) {
-      if (c[i] != null) {
+    // hasEnabledTracks ends true only if some renderer with a real track type got a stream.
+    hasEnabledTracks = false;
+    for (i = 0; i < sampleStreams.length; i++) {
+      if (sampleStreams[i] != null) {
         // A stream may exist only for an enabled renderer, and a null stream only where the
         // selection is null.
         Assertions.checkState(trackSelectorResult.isRendererEnabled(i));
-        if (this.i[i].getTrackType() != C.TRACK_TYPE_NONE) {
-          e = true;
+        if (this.rendererCapabilities[i].getTrackType() != C.TRACK_TYPE_NONE) {
+          hasEnabledTracks = true;
         }
       } else {
         Assertions.checkState(trackSelectorResult.selections[i] == null);
@@ -117,13 +117,13 @@ public final class MediaPeriodHolder {
     return selectTracksUs;
   }
 
-  public void b() {
-    // Does nothing while l is set; c() follows the same rule.
-    if (l != null) return;
+  public void disableTrackSelectionsInResult() {
+    // Does nothing while next is set; enableTrackSelectionsInResult() follows the same rule.
+    if (next != null) return;
 
-    for (int i = 0; i < n.length; i++) {
-      boolean rendererEnabled = n.isRendererEnabled(i);
-      ExoTrackSelection trackSelection = n.selections[i];
+    for (int i = 0; i < trackSelectorResult.length; i++) {
+      boolean rendererEnabled = trackSelectorResult.isRendererEnabled(i);
+      ExoTrackSelection trackSelection = trackSelectorResult.selections[i];
 
       if (rendererEnabled && trackSelection != null) {
         trackSelection.disable();
@@ -131,12 +131,12 @@ public final class MediaPeriodHolder {
     }
   }
 
-  public void c() {
-    if (l != null) return;
+  public void enableTrackSelectionsInResult() {
+    if (next != null) return;
 
-    for (int i = 0; i < n.length; i++) {
-      boolean rendererEnabled = n.isRendererEnabled(i);
-      ExoTrackSelection trackSelection = n.selections[i];
+    for (int i = 0; i < trackSelectorResult.length; i++) {
+      boolean rendererEnabled = trackSelectorResult.isRendererEnabled(i);
+      ExoTrackSelection trackSelection = trackSelectorResult.selections[i];
 
       if (rendererEnabled && trackSelection != null) {
         trackSelection.enable();
@@ -144,53 +144,53 @@ public final class MediaPeriodHolder {
     }
   }
 
-  public long d() {
-    if (!d) {
-      return f.b;
+  public long getBufferedPositionUs() {
+    if (!prepared) {
+      return info.b;
     }
 
-    // With no real streams, or when the period reports Long.MIN_VALUE, the value f.e is returned
+    // With no real streams, or when the period reports Long.MIN_VALUE, the value info.e is returned
     // instead.
-    long bufferedPositionUs = e ? a.getBufferedPositionUs() : Long.MIN_VALUE;
+    long bufferedPositionUs = hasEnabledTracks ? mediaPeriod.getBufferedPositionUs() : Long.MIN_VALUE;
     if (bufferedPositionUs == Long.MIN_VALUE) {
-      bufferedPositionUs = f.e;
+      bufferedPositionUs = info.e;
     }
     return bufferedPositionUs;
   }
 
-  public long e() {
-    // For example, f.b of 2_000_000 plus o of 10_000_000 gives 12_000_000.
-    return f.b + o;
+  public long getStartPositionRendererTime() {
+    // For example, info.b of 2_000_000 plus an offset of 10_000_000 gives 12_000_000.
+    return info.b + rendererPositionOffsetUs;
   }
 
-  public boolean f() {
-    return d && (!e || a.getBufferedPositionUs() == Long.MIN_VALUE);
+  public boolean isFullyBuffered() {
+    return prepared && (!hasEnabledTracks || mediaPeriod.getBufferedPositionUs() == Long.MIN_VALUE);
   }
 
-  public void g() {
-    b();
+  public void release() {
+    disableTrackSelectionsInResult();
 
     try {
       // Release the unwrapped period, since that is the one registered with the list at
       // construction. A failure is only logged.
-      if (this.a instanceof ClippingMediaPeriod) {
-        this.k.f(((ClippingMediaPeriod) a).mediaPeriod);
+      if (this.mediaPeriod instanceof ClippingMediaPeriod) {
+        this.mediaSourceList.f(((ClippingMediaPeriod) mediaPeriod).mediaPeriod);
       } else {
-        this.k.f(a);
+        this.mediaSourceList.f(mediaPeriod);
       }
     } catch (RuntimeException e) {
       Log.e("MediaPeriodHolder", "Period release failed.", e);
     }
   }
 
-  public TrackSelectorResult h(float playbackSpeed, Timeline timeline) throws ExoPlaybackException {
-    TrackGroupArray selectableTrackGroups = m;
-    MediaSource.MediaPeriodId periodId = f.a;
-    TrackSelectorResult selectTracks = j.selectTracks(i,
+  public TrackSelectorResult selectTracks(float playbackSpeed, Timeline timeline) throws ExoPlaybackException {
+    TrackGroupArray selectableTrackGroups = trackGroups;
+    MediaSource.MediaPeriodId periodId = info.a;
+    TrackSelectorResult selectTracks = trackSelector.selectTracks(rendererCapabilities,
             selectableTrackGroups, periodId, timeline);
 
     // Speed goes to every non-null selection, and the result is returned without being stored in
-    // n.
+    // trackSelectorResult.
     for (ExoTrackSelection trackSelection : selectTracks.selections) {
       if (trackSelection != null) {
         trackSelection.onPlaybackSpeed(playbackSpeed);
@@ -199,14 +199,14 @@ public final class MediaPeriodHolder {
     return selectTracks;
   }
 
-  public void i() {
-    if (a instanceof ClippingMediaPeriod) {
-      long l = f.d;
+  public void updateClipping() {
+    if (mediaPeriod instanceof ClippingMediaPeriod) {
+      long l = info.d;
       if (l == C.TIME_UNSET) {
         // An unset end is passed to updateClipping as Long.MIN_VALUE.
         l = Long.MIN_VALUE;
       }
-      ((ClippingMediaPeriod) a).updateClipping(0, l);
+      ((ClippingMediaPeriod) mediaPeriod).updateClipping(0, l);
     }
   }
 }
