@@ -7,30 +7,30 @@ import androidx.media3.common.util.UnstableApi;
 import androidx.media3.datasource.TransferListener;
 import androidx.media3.exoplayer.analytics.PlayerId;
 
-public final class i_2 {
+public final class MediaSourceDefaults {
     @UnstableApi
-    public static boolean a(MediaSource mediaSource, MediaItem mediaItem) {
+    public static boolean canUpdateMediaItem(MediaSource mediaSource, MediaItem mediaItem) {
         return false;
     }
 
     @Nullable
     @UnstableApi
-    public static Timeline b(MediaSource mediaSource) {
+    public static Timeline getInitialTimeline(MediaSource mediaSource) {
         return null;
     }
 
     @UnstableApi
-    public static boolean c(MediaSource mediaSource) {
+    public static boolean isSingleWindow(MediaSource mediaSource) {
         return true;
     }
 
     @Deprecated
     @UnstableApi
-    public static void d(MediaSource mediaSource, MediaSource.MediaSourceCaller caller, @Nullable TransferListener mediaTransferListener) {
+    public static void prepareSource(MediaSource mediaSource, MediaSource.MediaSourceCaller caller, @Nullable TransferListener mediaTransferListener) {
         mediaSource.prepareSource(caller, mediaTransferListener, PlayerId.UNSET);
     }
 
     @UnstableApi
-    public static void e(MediaSource mediaSource, MediaItem mediaItem) {
+    public static void updateMediaItem(MediaSource mediaSource, MediaItem mediaItem) {
     }
 }

@@ -3,7 +3,7 @@ package androidx.media3.exoplayer.offline;
 import androidx.annotation.Nullable;
 import androidx.media3.exoplayer.scheduler.Requirements;
 
-public final class l {
+public final class DownloadManagerListenerDefaults {
     public static void a(DownloadManager.Listener listener, DownloadManager downloadManager, Download download, @Nullable Exception exc) {
     }
 

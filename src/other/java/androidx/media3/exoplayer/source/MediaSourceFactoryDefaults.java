@@ -3,9 +3,9 @@ package androidx.media3.exoplayer.source;
 import androidx.media3.common.util.UnstableApi;
 import androidx.media3.exoplayer.upstream.CmcdConfiguration;
 
-public final class j_2 {
+public final class MediaSourceFactoryDefaults {
     @UnstableApi
-    public static MediaSource.Factory a(MediaSource.Factory factory, CmcdConfiguration.Factory cmcdConfigurationFactory) {
+    public static MediaSource.Factory setCmcdConfigurationFactory(MediaSource.Factory factory, CmcdConfiguration.Factory cmcdConfigurationFactory) {
         return factory;
     }
 }

@@ -3,9 +3,9 @@ package androidx.media3.exoplayer;
 import androidx.annotation.Nullable;
 import androidx.media3.common.PlaybackException;
 
-public final class b_2 {
+public final class ExoPlayerDefaults {
     @Nullable
-    public static PlaybackException a(ExoPlayer player) {
+    public static PlaybackException getPlayerError(ExoPlayer player) {
         return player.getPlayerError();
     }
 }

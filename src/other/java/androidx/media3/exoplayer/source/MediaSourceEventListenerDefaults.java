@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 
-public final class k {
+public final class MediaSourceEventListenerDefaults {
     public static void a(MediaSourceEventListener mediaSourceEventListener, int i, @Nullable MediaSource.MediaPeriodId mediaPeriodId, MediaLoadData mediaLoadData) {
     }
 

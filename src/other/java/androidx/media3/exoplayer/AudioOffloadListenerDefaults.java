@@ -1,6 +1,6 @@
 package androidx.media3.exoplayer;
 
-public final class c {
+public final class AudioOffloadListenerDefaults {
     /**
      * Both methods do nothing and ignore the flag.
      */
