@@ -5,19 +5,18 @@ import androidx.media3.extractor.ExtractorsFactory;
 
 import com.google.common.base.Supplier;
 
-public final class g_2 implements Supplier {
+public final class ProgressiveMediaSourceFactorySupplier implements Supplier {
     public final DataSource.Factory c;
     public final DefaultMediaSourceFactory.a_2 b;
 
-    public g_2(DefaultMediaSourceFactory.a_2 extractorsFactoryHolder, DataSource.Factory dataSourceFactory) {
+    public ProgressiveMediaSourceFactorySupplier(DefaultMediaSourceFactory.a_2 extractorsFactoryHolder, DataSource.Factory dataSourceFactory) {
         this.b = extractorsFactoryHolder;
         this.c = dataSourceFactory;
     }
 
     @Override
     public final Object get() {
-        ExtractorsFactory extf;
-        extf = this.b.a;
-        return new ProgressiveMediaSource.Factory(this.c, extf);
+        ExtractorsFactory extractorsFactory = this.b.a;
+        return new ProgressiveMediaSource.Factory(this.c, extractorsFactory);
     }
 }
