@@ -3,15 +3,15 @@ package androidx.media3.exoplayer.analytics;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
-public final class r0_2 implements ListenerSet.Event {
+public final class PositionDiscontinuityAnalyticsEvent implements ListenerSet.Event {
     public final AnalyticsListener.EventTime b;
     public final int c;
     public final Player.PositionInfo d;
     public final Player.PositionInfo f;
 
-    public r0_2(AnalyticsListener.EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int index) {
+    public PositionDiscontinuityAnalyticsEvent(AnalyticsListener.EventTime eventTime, Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         this.b = eventTime;
-        this.c = index;
+        this.c = reason;
         this.d = oldPosition;
         this.f = newPosition;
     }

@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.text.TextOutput;
 
 import java.util.List;
 
-public final class c implements TextOutput {
+public final class DownloadHelperTextOutput implements TextOutput {
     @Override
     public final void onCues(CueGroup cueGroup) {
         DownloadHelper.a(cueGroup);
