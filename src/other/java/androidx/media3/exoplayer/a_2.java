@@ -1,6 +1,9 @@
 package androidx.media3.exoplayer;
 
+import android.media.AudioManager;
+
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -21,9 +24,9 @@ public final class a_2 implements Runnable {
                 boolean shouldPause = true;
                 // Handles -3 (may duck), -2 (transient loss), -1 (loss) and 1 (gain); other values
                 // are only logged.
-                if (focusChange != -3 && focusChange != -2) {
-                    if (focusChange != -1) {
-                        if (focusChange != 1) {
+                if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                    if (focusChange != AudioManager.AUDIOFOCUS_LOSS) {
+                        if (focusChange != AudioManager.AUDIOFOCUS_GAIN) {
                             androidx.concurrent.futures.b_2.k("Unknown focus change type: ", focusChange, "AudioFocusManager");
                         } else {
                             // On gain the state is set before playback is resumed.
@@ -41,11 +44,11 @@ public final class a_2 implements Runnable {
                         audioFocusManager.a();
                     }
                 } else {
-                    if (focusChange != -2) {
+                    if (focusChange != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                         AudioAttributes audioAttributes = audioFocusManager.d;
                         // Ducking pauses only when audio attributes are set with content type 1;
                         // otherwise the state becomes 3 and playback goes on.
-                        if (audioAttributes == null || audioAttributes.contentType != 1) {
+                        if (audioAttributes == null || audioAttributes.contentType != C.AUDIO_CONTENT_TYPE_SPEECH) {
                             shouldPause = false;
                         }
                         if (!shouldPause) {

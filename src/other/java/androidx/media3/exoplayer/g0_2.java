@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.media3.common.Bundleable;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.drm.DrmSessionManager;
@@ -132,7 +133,7 @@ public final class g0_2 implements ListenerSet.Event, DrmSessionManager.DrmSessi
     public void invoke(final Object o) {
         switch (this.b) {
             case 0:
-                ((Player.Listener) o).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(1), 1003));
+                ((Player.Listener) o).onPlayerError(ExoPlaybackException.createForUnexpected(new ExoTimeoutException(ExoTimeoutException.TIMEOUT_OPERATION_RELEASE), PlaybackException.ERROR_CODE_TIMEOUT));
                 return;
             default:
                 ((com.google.android.exoplayer2.Player.Listener) o).onRenderedFirstFrame();
