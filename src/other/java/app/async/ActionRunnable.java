@@ -19,8 +19,6 @@ import io.sentry.android.core.ActivityFramesTracker;
 import java.util.List;
 
 public final class ActionRunnable implements Runnable {
-    private static final int ONE = 0, TWO = 1, THREE = 2;
-    private static final int FOUR = 3, FIVE = 4;
 
     public final int kind;
     public final Object first, second, third;
@@ -35,18 +33,13 @@ public final class ActionRunnable implements Runnable {
     // Runs the deferred call selected by kind.
     @Override
     public void run() {
-        int kind = this.kind;
-        Object third = this.third,
-            second = this.second,
-            first = this.first;
-
         switch (kind) {
-            case ONE: {
+            case 0: {
                 Util.c((ListenableFuture<Object>) first, (SettableFuture<Object>) second, (AsyncFunction<Object, Object>) third);
                 break;
             }
 
-            case TWO: {
+            case 1: {
                 OfflineLicenseHelper.e(
                     (DrmSession) third,
                     (OfflineLicenseHelper) first,
@@ -56,19 +49,19 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
 
-            case THREE: {
+            case 2: {
                 d5_2
                     .c((d5_2) first, (List) second, (CustomTabsSession) third);
                 break;
             }
 
-            case FOUR: {
+            case 3: {
                 kb
                     .d((kb) first, (com.applovin.impl.sdk.ad.b_2) second, (Runnable) third);
                 break;
             }
 
-            case FIVE: {
+            case 4: {
                 com.applovin.impl.mediation.g_2.l((com.applovin.impl.mediation.g_2) first, (MaxAdapterResponseParameters) second, (Activity) third);
                 break;
             }

@@ -34,12 +34,6 @@ import io.sentry.android.core.ActivityFramesTracker;
 import org.bidon.sdk.ads.rewarded.RewardedImpl;
 
 public final class CallbackRunnable implements Runnable {
-    private static final int ONE = 0, TWO = 1, THREE = 2;
-    private static final int FOUR = 3, FIVE = 4, SIX = 5;
-    private static final int SEVEN = 6, EIGHT = 7, NINE = 8;
-    private static final int TEN = 9, ELEVEN = 10, TWELVE = 11;
-    private static final int THIRTEEN = 12, FOURTEEN = 13, FIFTEEN = 14;
-    private static final int SIXTEEN = 15;
 
     public final int kind;
     public final Object first, second;
@@ -53,16 +47,13 @@ public final class CallbackRunnable implements Runnable {
     // Runs the deferred call selected by kind.
     @Override
     public void run() {
-        int kind = this.kind;
-        Object second = this.second, first = this.first;
-
         switch (kind) {
-            case ONE: {
+            case 0: {
                 Util.b((SettableFuture<Object>) first, (ListenableFuture<Object>) second);
                 break;
             }
 
-            case TWO: {
+            case 1: {
                 MediaSourceList.a_2 mediaSourceListSupplier = (MediaSourceList.a_2) (first);
                 Pair<Integer, MediaSource.MediaPeriodId> mediaSourceListUpdate = (Pair<Integer, MediaSource.MediaPeriodId>) (second);
 
@@ -71,94 +62,94 @@ public final class CallbackRunnable implements Runnable {
                 break;
             }
 
-            case THREE: {
+            case 2: {
                 AudioRendererEventListener.EventDispatcher
                     .d((AudioRendererEventListener.EventDispatcher) (first), (DecoderCounters) (second));
 
                 break;
             }
 
-            case FOUR: {
+            case 3: {
                 MaxAdViewImpl.b((MaxAdViewImpl) first, (he) second);
 
                 break;
             }
 
-            case FIVE: {
+            case 4: {
                 AFj1tSDK
                     .a((AFj1tSDK) first, (Context) second);
 
                 break;
             }
 
-            case SIX: {
+            case 5: {
                 FacebookSdk.i((Context) first, (String) second);
 
                 break;
             }
 
-            case SEVEN: {
+            case 6: {
                 CodelessLoggingEventListener
                     .a((Bundle) second, (String) first);
 
                 break;
             }
 
-            case EIGHT: {
+            case 7: {
                 com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher
                     .h((com.google.android.exoplayer2.audio.AudioRendererEventListener.EventDispatcher) first, (Exception) second);
 
                 break;
             }
 
-            case NINE: {
+            case 8: {
                 com.inmobi.ads.controllers.e_2.r((com.inmobi.ads.controllers.e_2) first, (byte[]) second);
 
                 break;
             }
 
-            case TEN: {
+            case 9: {
                 s6
                     .c((s6) first, (BannerAdView) (second));
 
                 break;
             }
 
-            case ELEVEN: {
+            case 10: {
                 Store
                     .a((Integer) first, (String) second);
 
                 break;
             }
 
-            case TWELVE: {
+            case 11: {
                 BannerAdImpl$adPlayCallback$1.e((BannerAdImpl) first, (VungleError) second);
 
                 break;
             }
 
-            case THIRTEEN: {
+            case 12: {
                 NetworkTracker.Dispatcher
                     .dispatch((NetworkTracker.Dispatcher) first, (io.bidmachine.analytics.tracker.network.e_2) second);
 
                 break;
             }
 
-            case FOURTEEN: {
+            case 13: {
                 DrmSessionEventListener.EventDispatcher
                     .d((DrmSessionEventListener.EventDispatcher) (first), (DrmSessionEventListener) (second));
 
                 break;
             }
 
-            case FIFTEEN: {
+            case 14: {
                 AdsMediaSource
                     .c((AdsMediaSource) first, (AdsMediaSource.c) second);
 
                 break;
             }
 
-            case SIXTEEN: {
+            case 15: {
                 ActivityFramesTracker
                     .b((ActivityFramesTracker) first, (Activity) second);
 

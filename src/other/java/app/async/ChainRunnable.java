@@ -21,8 +21,6 @@ import io.bidmachine.media3.exoplayer.source.ads.AdsMediaSource;
 import java.io.IOException;
 
 public final class ChainRunnable implements Runnable {
-    private static final int ONE = 0, TWO = 1, THREE = 2;
-    private static final int FOUR = 3, FIVE = 4;
 
     public final int kind;
     public final Object first, second, third;
@@ -37,13 +35,8 @@ public final class ChainRunnable implements Runnable {
     // Runs the deferred call selected by kind.
     @Override
     public void run() {
-        int kind = this.kind;
-        Object third = this.third,
-            second = this.second,
-            first = this.first;
-
         switch (kind) {
-            case ONE: {
+            case 0: {
                 Util.a(
                     (SettableFuture<Object>) first,
                     (Runnable) second,
@@ -53,26 +46,26 @@ public final class ChainRunnable implements Runnable {
                 break;
             }
 
-            case TWO: {
+            case 1: {
                 OfflineLicenseHelper
                     .a((DrmSession) third, (OfflineLicenseHelper) second, (SettableFuture<byte[]>) first);
 
                 break;
             }
 
-            case THREE: {
+            case 2: {
                 d5_2
                     .a((d5_2) first, (com.applovin.impl.sdk.ad.b_2) second, (CustomTabsSession) third);
                 break;
             }
 
-            case FOUR: {
+            case 3: {
                 q1.a_2
                     .i((q1.a_2) first, (f9) second, (q5_2) third);
                 break;
             }
 
-            case FIVE: {
+            case 4: {
                 ut0
                     .c((ut0) first, (Context) second, (ep) third);
                 break;
@@ -92,6 +85,6 @@ public final class ChainRunnable implements Runnable {
         final OfflineLicenseHelper licenseHelper,
         final SettableFuture<byte[]> licenseSettableFuture
     ) {
-        this(TWO, licenseSettableFuture, licenseHelper, drmSession);
+        this(1, licenseSettableFuture, licenseHelper, drmSession);
     }
 }

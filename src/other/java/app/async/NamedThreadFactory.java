@@ -15,9 +15,6 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public Thread newThread(Runnable runnable) {
-        int kind = this.kind;
-        String name = this.name;
-
         switch (kind) {
             case 0: {
                 return Util.d(

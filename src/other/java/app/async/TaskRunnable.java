@@ -8,7 +8,6 @@ import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 public final class TaskRunnable implements Runnable {
-    private static final int ONE = 0, TWO = 1, THREE = 2;
 
     public final int kind, index;
     public final Object target, extra;
@@ -23,13 +22,8 @@ public final class TaskRunnable implements Runnable {
     // Runs the deferred call selected by kind.
     @Override
     public void run() {
-        int kind = this.kind;
-        int index = this.index;
-        Object extra = this.extra;
-        Object target = this.target;
-
         switch (kind) {
-            case ONE: {
+            case 0: {
                 ListenerSet.a(
                     (CopyOnWriteArraySet) target, index,
                     (ListenerSet.Event) extra
@@ -37,7 +31,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             }
 
-            case TWO: {
+            case 1: {
                 DeviceProfileWriter.a(
                     (DeviceProfileWriter) target, index, extra
                 );
@@ -55,6 +49,6 @@ public final class TaskRunnable implements Runnable {
     }
 
     public TaskRunnable(final DrmSessionEventListener.EventDispatcher eventDispatcher, final DrmSessionEventListener eventListener, final int eventIndex) {
-        this(eventIndex, eventDispatcher, THREE, eventListener);
+        this(eventIndex, eventDispatcher, 2, eventListener);
     }
 }
