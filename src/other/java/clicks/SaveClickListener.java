@@ -29,8 +29,6 @@ public final class SaveClickListener implements View.OnClickListener {
     // Dispatches the click to the handler selected by type
     @Override
     public final void onClick(View view) {
-        int type = this.type;
-        Object target = this.target;
         switch (type) {
             case 0:
                 DefaultProgressFragment.c((Function0) target, view);

@@ -22,10 +22,7 @@ public final class IntDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int id = this.dispatchId;
-        int value = this.value;
-        Object target = this.target;
-        switch (id) {
+        switch (dispatchId) {
             case 0:
                 ResourcesCompat.FontCallback.b((ResourcesCompat.FontCallback) target, value);
                 return;

@@ -25,11 +25,6 @@ public final class ArgRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
                 n7.a((n7) first, (Context) second, (String) third, (g7) fourth);

@@ -23,10 +23,6 @@ public final class CallbackRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
                 fe.b((InMobiUnifiedIdInterface) first, (JSONObject) second, (Error) third);

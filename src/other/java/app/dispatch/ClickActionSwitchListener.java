@@ -18,8 +18,6 @@ public final class ClickActionSwitchListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 u9.a((u9) target, view);

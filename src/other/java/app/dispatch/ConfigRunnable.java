@@ -29,11 +29,6 @@ public final class ConfigRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        Object fourth = this.fourth;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
                 se.b((e_2) first, (AdConfig) second, (te) third, (l5_2) fourth);

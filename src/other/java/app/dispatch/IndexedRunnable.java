@@ -16,9 +16,6 @@ public final class IndexedRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        int index = this.index;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 k6.a((k6) target, index);

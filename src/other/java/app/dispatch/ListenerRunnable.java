@@ -23,10 +23,6 @@ public final class ListenerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
-        int index = this.index;
-        Object event = this.event;
-        Object listeners = this.listeners;
         switch (kind) {
             case 0:
                 p1.a((p1) listeners, (ub) event, index);
