@@ -9,8 +9,8 @@ import java.util.Map;
 public final class HeaderPredicate implements Predicate {
     public final int kind;
 
-    public HeaderPredicate(int i) {
-        this.kind = i;
+    public HeaderPredicate(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.common.base.Predicate

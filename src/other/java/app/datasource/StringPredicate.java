@@ -5,17 +5,16 @@ import com.google.common.base.Predicate;
 public final class StringPredicate implements Predicate {
     public final int kind;
 
-    public StringPredicate(int i) {
-        this.kind = i;
+    public StringPredicate(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.common.base.Predicate
     public final boolean apply(Object obj) {
-        int i = this.kind;
         String str = (String) obj;
         // kind 0 accepts any non-null string. Other kinds pass the string, null included, to
         // g_2.a.
-        switch (i) {
+        switch (kind) {
             case 0:
                 return str != null;
             default:

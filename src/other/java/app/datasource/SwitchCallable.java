@@ -10,22 +10,20 @@ public final class SwitchCallable implements Callable {
     public final int kind;
     public final Object value;
 
-    public SwitchCallable(Object obj, int i) {
-        this.kind = i;
-        this.value = obj;
+    public SwitchCallable(Object value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        int i = this.kind;
-        Object obj = this.value;
         // kind decides how value is cast: 0 needs a byte[], other kinds need a
         // SentryEnvelopeItem.a_2. A mismatch throws ClassCastException.
-        switch (i) {
+        switch (kind) {
             case 0:
-                return DataSourceBitmapLoader.b((byte[]) obj);
+                return DataSourceBitmapLoader.b((byte[]) value);
             default:
-                return SentryEnvelopeItem.p((SentryEnvelopeItem.a_2) obj);
+                return SentryEnvelopeItem.p((SentryEnvelopeItem.a_2) value);
         }
     }
 }

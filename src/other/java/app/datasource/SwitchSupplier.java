@@ -8,8 +8,8 @@ import com.google.common.base.Supplier;
 public final class SwitchSupplier implements Supplier {
     public final int kind;
 
-    public SwitchSupplier(int i) {
-        this.kind = i;
+    public SwitchSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.common.base.Supplier
