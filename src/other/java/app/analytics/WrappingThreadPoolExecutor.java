@@ -7,8 +7,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class WrappingThreadPoolExecutor extends ThreadPoolExecutor {
-    public WrappingThreadPoolExecutor(final int i, final int i2, final long j, final TimeUnit timeUnit, final BlockingQueue blockingQueue) {
-        super(i, i2, j, timeUnit, blockingQueue);
+    public WrappingThreadPoolExecutor(final int corePoolSize, final int maximumPoolSize, final long keepAliveTime, final TimeUnit unit, final BlockingQueue workQueue) {
+        super(corePoolSize, maximumPoolSize, keepAliveTime, unit, workQueue);
     }
 
     /**

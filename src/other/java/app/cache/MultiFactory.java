@@ -120,8 +120,8 @@ public final class MultiFactory implements CacheKeyFactory, ExtractorsFactory, o
     /**
      * kind changes only apply(). All other methods behave the same for any value.
      */
-    public MultiFactory(int i) {
-        this.kind = i;
+    public MultiFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.yandex.mobile.ads.impl.l20

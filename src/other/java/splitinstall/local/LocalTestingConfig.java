@@ -14,9 +14,9 @@ public final class LocalTestingConfig extends zzv {
     public final Integer defaultSplitInstallErrorCode;
     public final Map splitInstallErrorCodeByModule;
 
-    public LocalTestingConfig(Integer num, Map map) {
-        this.defaultSplitInstallErrorCode = num;
-        this.splitInstallErrorCodeByModule = map;
+    public LocalTestingConfig(Integer defaultSplitInstallErrorCode, Map splitInstallErrorCodeByModule) {
+        this.defaultSplitInstallErrorCode = defaultSplitInstallErrorCode;
+        this.splitInstallErrorCodeByModule = splitInstallErrorCodeByModule;
     }
 
     @Override
