@@ -13,6 +13,6 @@ public final class AdvanceAndClearHelper {
     }
 
     public static void clearBarAppearance(WindowInsetsController c) {
-        c.setSystemBarsAppearance(0, 16);
+        c.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

@@ -13,6 +13,7 @@ public final class AppearanceAndParserHelper {
     }
 
     public static void applyBarAppearance(WindowInsetsController c) {
-        c.setSystemBarsAppearance(16, 16);
+        c.setSystemBarsAppearance(WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS,
+                WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
     }
 }

@@ -14,8 +14,8 @@ import java.util.concurrent.CompletableFuture;
 import java.util.stream.Collector;
 
 public final class FrameMetricsJobDelayHelper {
-    public static long getFrameMetricFive(FrameMetrics m) {
-        return m.getMetric(5);
+    public static long getSyncDuration(FrameMetrics m) {
+        return m.getMetric(FrameMetrics.SYNC_DURATION);
     }
 
     public static void setContentUpdateDelay(JobInfo.Builder b, long delayMs) {

@@ -32,7 +32,7 @@ public final class JobStreamCompat {
      * false makes the stream sequential, not parallel.
      */
     public static Stream streamOf(kotlin.streams.jdk8.a_2 source) {
-        return StreamSupport.stream(source, 16, false);
+        return StreamSupport.stream(source, Spliterator.ORDERED, false);
     }
 
     /**
