@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function0;
  * One listener class serves several screens. The type picks the handler, and target must be the
  * class that handler casts to, or onClick throws ClassCastException.
  */
-public final class SaveClickListener implements View.OnClickListener {
+public final class ClickDispatchListener implements View.OnClickListener {
     public final int type;
     public final Object target;
 
-    public SaveClickListener(Object target, int type) {
+    public ClickDispatchListener(Object target, int type) {
         this.type = type;
         this.target = target;
     }
