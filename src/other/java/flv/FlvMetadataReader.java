@@ -41,59 +41,59 @@ public final class FlvMetadataReader extends TagPayloadReader {
                     data.skipBytes(2);
                     return date;
                 }
-                int unsignedIntToInt = data.readUnsignedIntToInt();
+                int count = data.readUnsignedIntToInt();
                 // Capacity is capped by the bytes left, so a huge declared count cannot force a
                 // huge allocation.
-                ArrayList arrayList = new ArrayList(Math.min(unsignedIntToInt, data.bytesLeft()));
-                for (int i = 0; i < unsignedIntToInt; i++) {
+                ArrayList list = new ArrayList(Math.min(count, data.bytesLeft()));
+                for (int i = 0; i < count; i++) {
                     Serializable amfValue = readAmfValue(data.readUnsignedByte(), data);
                     // Null values are dropped, so the list can be shorter than the declared count
                     // and later indices shift.
                     if (amfValue != null) {
-                        arrayList.add(amfValue);
+                        list.add(amfValue);
                     }
                 }
-                return arrayList;
+                return list;
             }
             return readEcmaArray(data);
         }
-        HashMap hashMap = new HashMap();
+        HashMap map = new HashMap();
         // The key is read before the type byte; the loop ends only on type 9, and running out of
         // data throws instead.
         while (true) {
-            String amfString = readAmfString(data);
-            int unsignedByte = data.readUnsignedByte();
-            if (unsignedByte == 9) {
-                return hashMap;
+            String key = readAmfString(data);
+            int type = data.readUnsignedByte();
+            if (type == 9) {
+                return map;
             }
-            Serializable amfValue2 = readAmfValue(unsignedByte, data);
-            if (amfValue2 != null) {
-                hashMap.put(amfString, amfValue2);
+            Serializable value = readAmfValue(type, data);
+            if (value != null) {
+                map.put(key, value);
             }
         }
     }
 
     public static HashMap<String, Object> readEcmaArray(ParsableByteArray data) {
-        int readUnsignedIntToInt = data.readUnsignedIntToInt();
+        int count = data.readUnsignedIntToInt();
         // Same cap as the strict array.
-        HashMap<String, Object> hashMap = new HashMap<>(Math.min(readUnsignedIntToInt, data.bytesLeft()));
-        for (int i = 0; i < readUnsignedIntToInt; i++) {
-            String amfString = readAmfString(data);
-            int unsignedByte = data.readUnsignedByte();
-            Serializable amfValue = readAmfValue(unsignedByte, data);
+        HashMap<String, Object> map = new HashMap<>(Math.min(count, data.bytesLeft()));
+        for (int i = 0; i < count; i++) {
+            String key = readAmfString(data);
+            int type = data.readUnsignedByte();
+            Serializable amfValue = readAmfValue(type, data);
             if (amfValue != null) {
-                hashMap.put(amfString, amfValue);
+                map.put(key, amfValue);
             }
         }
-        return hashMap;
+        return map;
     }
 
     public static String readAmfString(ParsableByteArray data) {
-        int unsignedShort = data.readUnsignedShort();
+        int length = data.readUnsignedShort();
         int position = data.getPosition();
-        data.skipBytes(unsignedShort);
+        data.skipBytes(length);
         // Bytes are decoded with the platform default charset.
-        return new String(data.getData(), position, unsignedShort);
+        return new String(data.getData(), position, length);
     }
 
     // Reads the onMetaData script tag: duration and keyframe index.
