@@ -39,11 +39,10 @@ public final class ViewingConditions {
         // With the factor fixed at 1.0, an adapting luminance of 0 gives 1 - 0.2778 * exp(-42/92)
         // ≈ 0.824.
         float degree = (1.0F - (float) Math.exp((-adaptingLuminance - 42.0F) / 92.0F) * 0.2777778F) * 1.0F;
-        double degreeValue = degree;
         // Clamping to [0, 1] keeps each rgb factor a blend between 100 / white and 1.
-        if (degreeValue > 1.0) {
+        if (degree > 1.0) {
             degree = 1.0F;
-        } else if (degreeValue < 0.0) {
+        } else if (degree < 0.0) {
             degree = 0.0F;
         }
         float redFactor = 100.0F / redWhite * degree + 1.0F - degree;
@@ -58,11 +57,10 @@ public final class ViewingConditions {
         float luminanceLevel = 0.1F * k4Complement * k4Complement * (float) Math.cbrt(adaptingLuminance * 5.0) + k4 * adaptingLuminance;
         // A zero whitePoint[1] makes this ratio infinite or NaN and poisons zFactor and induction.
         float backgroundRatio = CamMath.luminance() / whitePoint[1];
-        double backgroundRatioValue = backgroundRatio;
-        float zFactor = (float) Math.sqrt(backgroundRatioValue) + 1.48F;
+        float zFactor = (float) Math.sqrt(backgroundRatio) + 1.48F;
         // For a ratio of 0.2, induction is 0.725 / 0.7248 ≈ 1.0 and zFactor is 1.48 + 0.447 ≈
         // 1.93.
-        float induction = 0.725F / (float) Math.pow(backgroundRatioValue, 0.2);
+        float induction = 0.725F / (float) Math.pow(backgroundRatio, 0.2);
         float[] adapted = {(float) Math.pow(rgbFactors[0] * luminanceLevel * redWhite / 100.0, 0.42),
                 (float) Math.pow(rgbFactors[1] * luminanceLevel * greenWhite / 100.0, 0.42),
                 (float) Math.pow(rgbFactors[2] * luminanceLevel * blueWhite / 100.0, 0.42)};

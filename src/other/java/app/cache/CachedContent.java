@@ -84,7 +84,7 @@ public final class CachedContent {
      */
     public final boolean isRangeCached(long position, long length) {
         for (int i = 0; i < ranges.size(); i++) {
-            CachedRange range = (CachedRange) ranges.get(i);
+            CachedRange range = ranges.get(i);
             long rangePosition = range.position;
             long rangeLength = range.length;
             if (rangeLength == -1) {
