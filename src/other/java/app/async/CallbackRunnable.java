@@ -54,10 +54,10 @@ public final class CallbackRunnable implements Runnable {
             }
 
             case 1: {
-                MediaSourceList.a_2 mediaSourceListSupplier = (MediaSourceList.a_2) (first);
-                Pair<Integer, MediaSource.MediaPeriodId> mediaSourceListUpdate = (Pair<Integer, MediaSource.MediaPeriodId>) (second);
+                MediaSourceList.a_2 forwardingListener = (MediaSourceList.a_2) (first);
+                Pair<Integer, MediaSource.MediaPeriodId> eventParameters = (Pair<Integer, MediaSource.MediaPeriodId>) (second);
 
-                mediaSourceListSupplier.this$0.h.onDrmKeysRestored(mediaSourceListUpdate.first, mediaSourceListUpdate.second);
+                forwardingListener.this$0.h.onDrmKeysRestored(eventParameters.first, eventParameters.second);
 
                 break;
             }
