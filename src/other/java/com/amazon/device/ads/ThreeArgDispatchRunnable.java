@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONObject;
 
 // Runs one of several deferred three-argument callbacks, selected by the code.
-public final class x_2
+public final class ThreeArgDispatchRunnable
     implements Runnable
 {
     public final Object c;
@@ -29,7 +29,7 @@ public final class x_2
     public final Object f;
     public final int b;
 
-    public x_2 (final int dispatchCode, final Object payload, final Object secondPayload, final Object thirdPayload)
+    public ThreeArgDispatchRunnable (final int dispatchCode, final Object payload, final Object secondPayload, final Object thirdPayload)
     {
         this.b = dispatchCode;
         this.c = payload;

@@ -3,12 +3,12 @@ package com.amazon.device.ads;
 import com.facebook.appevents.iap.InAppPurchaseAutoLogger;
 
 // Runs one of two parameterless deferred tasks, selected by the code.
-public final class u_2
+public final class NoArgDispatchRunnable
     implements Runnable
 {
     public final int b;
 
-    public u_2 (final int dispatchCode)
+    public NoArgDispatchRunnable (final int dispatchCode)
     {
         this.b = dispatchCode;
     }
