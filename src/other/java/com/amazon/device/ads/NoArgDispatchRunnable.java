@@ -6,17 +6,17 @@ import com.facebook.appevents.iap.InAppPurchaseAutoLogger;
 public final class NoArgDispatchRunnable
     implements Runnable
 {
-    public final int b;
+    public final int dispatchCode;
 
     public NoArgDispatchRunnable (final int dispatchCode)
     {
-        this.b = dispatchCode;
+        this.dispatchCode = dispatchCode;
     }
 
     @Override
     public final void run ()
     {
-        switch (b)
+        switch (dispatchCode)
         {
             case 0:
                 DtbDeviceRegistration.a();

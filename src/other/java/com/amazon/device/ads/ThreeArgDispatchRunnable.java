@@ -24,44 +24,44 @@ import org.json.JSONObject;
 public final class ThreeArgDispatchRunnable
     implements Runnable
 {
-    public final Object c;
-    public final Object d;
-    public final Object f;
-    public final int b;
+    public final Object payload;
+    public final Object secondPayload;
+    public final Object thirdPayload;
+    public final int dispatchCode;
 
     public ThreeArgDispatchRunnable (final int dispatchCode, final Object payload, final Object secondPayload, final Object thirdPayload)
     {
-        this.b = dispatchCode;
-        this.c = payload;
-        this.d = secondPayload;
-        this.f = thirdPayload;
+        this.dispatchCode = dispatchCode;
+        this.payload = payload;
+        this.secondPayload = secondPayload;
+        this.thirdPayload = thirdPayload;
     }
 
     @Override
     public final void run ()
     {
-        switch (b)
+        switch (dispatchCode)
         {
             case 0:
-                DtbOmSdkSessionManager.c((DtbOmSdkSessionManager) c, (View) d, (FriendlyObstructionPurpose) f);
+                DtbOmSdkSessionManager.c((DtbOmSdkSessionManager) payload, (View) secondPayload, (FriendlyObstructionPurpose) thirdPayload);
                 break;
             case 1:
-                com.applovin.impl.sdk.l.b((com.applovin.impl.sdk.l) c, (b_2) d, (Context) f);
+                com.applovin.impl.sdk.l.b((com.applovin.impl.sdk.l) payload, (b_2) secondPayload, (Context) thirdPayload);
                 break;
             case 2:
-                com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2) c, (Function0) d, (Function1) f);
+                com.inmobi.ads.controllers.a_2.a((com.inmobi.ads.controllers.a_2) payload, (Function0) secondPayload, (Function1) thirdPayload);
                 break;
             case 3:
-                rb.a((rb) c, (i7) d, (JSONObject) f);
+                rb.a((rb) payload, (i7) secondPayload, (JSONObject) thirdPayload);
                 break;
             case 4:
-                ((o7) c).a((z6) d, (Context) f);
+                ((o7) payload).a((z6) secondPayload, (Context) thirdPayload);
                 break;
             case 5:
-                tg.f((tg) c, (b6_2) d, (lx1) f);
+                tg.f((tg) payload, (b6_2) secondPayload, (lx1) thirdPayload);
                 break;
             default:
-                vp0.a_2.a((vp0.a_2) c, (vp0) d, (kp0) f);
+                vp0.a_2.a((vp0.a_2) payload, (vp0) secondPayload, (kp0) thirdPayload);
                 break;
         }
     }

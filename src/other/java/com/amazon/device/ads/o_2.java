@@ -24,79 +24,79 @@ import io.bidmachine.rendering.ad.view.AdView;
 public final class o_2
     implements Runnable
 {
-    public final int b;
-    public final Object c;
+    public final int dispatchCode;
+    public final Object payload;
 
     public o_2 (final Object payload, final int dispatchCode)
     {
-        this.b = dispatchCode;
-        this.c = payload;
+        this.dispatchCode = dispatchCode;
+        this.payload = payload;
     }
 
     @Override
     public final void run ()
     {
-        switch (b)
+        switch (dispatchCode)
         {
             case 0:
-                DTBAdMRAIDInterstitialController.k((DTBAdMRAIDInterstitialController) c);
+                DTBAdMRAIDInterstitialController.k((DTBAdMRAIDInterstitialController) payload);
                 break;
             case 1:
-                mg.g((mg) c);
+                mg.g((mg) payload);
                 break;
             case 2:
-                j_2.m((j_2) c);
+                j_2.m((j_2) payload);
                 break;
             case 3:
-                sg_2.t((sg_2) c);
+                sg_2.t((sg_2) payload);
                 break;
             case 4:
-                u9.J((u9) c);
+                u9.J((u9) payload);
                 break;
             case 5:
-                AFj1lSDK.c((AFj1lSDK) c);
+                AFj1lSDK.c((AFj1lSDK) payload);
                 break;
             case 6:
-                CancellationTokenSource.a((CancellationTokenSource) c);
+                CancellationTokenSource.a((CancellationTokenSource) payload);
                 break;
             case 7:
-                SphericalGLSurfaceView.a((SphericalGLSurfaceView) c);
+                SphericalGLSurfaceView.a((SphericalGLSurfaceView) payload);
                 break;
             case 8:
-                SearchBar.a((SearchBar) c);
+                SearchBar.a((SearchBar) payload);
                 break;
             case 9:
-                d_2.B((d_2) c);
+                d_2.B((d_2) payload);
                 break;
             case 10:
-                k5_2.I((k5_2) c);
+                k5_2.I((k5_2) payload);
                 break;
             case 11:
-                ob.L((ob) c);
+                ob.L((ob) payload);
                 break;
             case 12:
-                vm.j((vm) c);
+                vm.j((vm) payload);
                 break;
             case 13:
-                RenlaRixRewardedAd.g((RenlaRixRewardedAd) c);
+                RenlaRixRewardedAd.g((RenlaRixRewardedAd) payload);
                 break;
             case 14:
-                com.my.tracker.obfuscated.a_2.c((com.my.tracker.obfuscated.a_2) c);
+                com.my.tracker.obfuscated.a_2.c((com.my.tracker.obfuscated.a_2) payload);
                 break;
             case 15:
-                com.my.tracker.obfuscated.p_2.l((com.my.tracker.obfuscated.p_2) c);
+                com.my.tracker.obfuscated.p_2.l((com.my.tracker.obfuscated.p_2) payload);
                 break;
             case 16:
-                w0.a((w0) c);
+                w0.a((w0) payload);
                 break;
             case 17:
-                NativeAd$adPlayCallback$1.a((NativeAd) c);
+                NativeAd$adPlayCallback$1.a((NativeAd) payload);
                 break;
             case 18:
-                HlsSampleStreamWrapper.a((HlsSampleStreamWrapper) c);
+                HlsSampleStreamWrapper.a((HlsSampleStreamWrapper) payload);
                 break;
             default:
-                AdView.s((AdView) c);
+                AdView.s((AdView) payload);
                 break;
         }
     }

@@ -26,73 +26,73 @@ public final class p_2
     implements Runnable
 {
 
-    public final int b;
-    public final Object c;
+    public final int dispatchCode;
+    public final Object payload;
 
     public p_2 (final Object payload, final int dispatchCode)
     {
-        this.b = dispatchCode;
-        this.c = payload;
+        this.dispatchCode = dispatchCode;
+        this.payload = payload;
     }
 
     @Override
     public final void run ()
     {
-        switch (b)
+        switch (dispatchCode)
         {
             case 0:
-                DTBAdMRAIDInterstitialController.i((DTBAdMRAIDInterstitialController) c);
+                DTBAdMRAIDInterstitialController.i((DTBAdMRAIDInterstitialController) payload);
                 break;
             case 1:
-                com.applovin.impl.adview.a_2.d((WebView) c);
+                com.applovin.impl.adview.a_2.d((WebView) payload);
                 break;
             case 2:
-                j_2.r((j_2) c);
+                j_2.r((j_2) payload);
                 break;
             case 3:
-                AFb1rSDK.a((AFb1rSDK) c);
+                AFb1rSDK.a((AFb1rSDK) payload);
                 break;
             case 4:
-                AFj1lSDK.a((AFj1lSDK) c);
+                AFj1lSDK.a((AFj1lSDK) payload);
                 break;
             case 5:
-                UserDataStore.b((Bundle) c);
+                UserDataStore.b((Bundle) payload);
                 break;
             case 6:
-                di.l((di) c);
+                di.l((di) payload);
                 break;
             case 7:
-                k5_2.J((k5_2) c);
+                k5_2.J((k5_2) payload);
                 break;
             case 8:
-                ob.I((ob) c);
+                ob.I((ob) payload);
                 break;
             case 9:
-                qo.b((IronSourceError) c);
+                qo.b((IronSourceError) payload);
                 break;
             case 10:
-                vm.h((vm) c);
+                vm.h((vm) payload);
                 break;
             case 11:
-                AdRendererContainer.a((AdRendererContainer) c);
+                AdRendererContainer.a((AdRendererContainer) payload);
                 break;
             case 12:
-                com.my.tracker.obfuscated.a_2.d((com.my.tracker.obfuscated.a_2) c);
+                com.my.tracker.obfuscated.a_2.d((com.my.tracker.obfuscated.a_2) payload);
                 break;
             case 13:
-                w0.c((w0) c);
+                w0.c((w0) payload);
                 break;
             case 14:
-                ((IUnityAdsInitializationListener) c).onInitializationComplete();
+                ((IUnityAdsInitializationListener) payload).onInitializationComplete();
                 break;
             case 15:
-                NativeAd$adPlayCallback$1.f((NativeAd) c);
+                NativeAd$adPlayCallback$1.f((NativeAd) payload);
                 break;
             case 16:
-                io.bidmachine.media3.exoplayer.source.m_2.b((io.bidmachine.media3.exoplayer.source.m_2) c);
+                io.bidmachine.media3.exoplayer.source.m_2.b((io.bidmachine.media3.exoplayer.source.m_2) payload);
                 break;
             default:
-                RootViewsSpy.Companion.a((RootViewsSpy) c);
+                RootViewsSpy.Companion.a((RootViewsSpy) payload);
                 break;
         }
     }

@@ -27,70 +27,70 @@ import io.bidmachine.media3.ui.DefaultTimeBar;
 public final class q_2
     implements Runnable
 {
-    public final int b;
-    public final Object c;
+    public final int dispatchCode;
+    public final Object payload;
 
     public q_2 (final Object payload, final int dispatchCode)
     {
-        this.b = dispatchCode;
-        this.c = payload;
+        this.dispatchCode = dispatchCode;
+        this.payload = payload;
     }
 
     @Override
     public final void run ()
     {
-        switch (b)
+        switch (dispatchCode)
         {
             case 0:
-                DTBAdRequest.a((DTBAdRequest) c);
+                DTBAdRequest.a((DTBAdRequest) payload);
                 break;
             case 1:
-                j_2.i((j_2) c);
+                j_2.i((j_2) payload);
                 break;
             case 2:
-                sm.f((sm) c);
+                sm.f((sm) payload);
                 break;
             case 3:
-                ((ue) c).h();
+                ((ue) payload).h();
                 break;
             case 4:
-                y4.g((y4) c);
+                y4.g((y4) payload);
                 break;
             case 5:
-                MaxAdPlacer.c((MaxAdPlacer) c);
+                MaxAdPlacer.c((MaxAdPlacer) payload);
                 break;
             case 6:
-                Task.Companion.g((TaskCompletionSource) c);
+                Task.Companion.g((TaskCompletionSource) payload);
                 break;
             case 7:
-                MaterialTimePicker.b((MaterialTimePicker) c);
+                MaterialTimePicker.b((MaterialTimePicker) payload);
                 break;
             case 8:
-                ie.b((Context) c);
+                ie.b((Context) payload);
                 break;
             case 9:
-                n6.c((n6) c);
+                n6.c((n6) payload);
                 break;
             case 10:
-                qe.a((qe) c);
+                qe.a((qe) payload);
                 break;
             case 11:
-                b_2.a((b_2) c);
+                b_2.a((b_2) payload);
                 break;
             case 12:
-                RenlaRix.a((SdkInitListener) c);
+                RenlaRix.a((SdkInitListener) payload);
                 break;
             case 13:
-                AdRefresher.a((AdRefresher) c);
+                AdRefresher.a((AdRefresher) payload);
                 break;
             case 14:
-                VastAdRenderer.f((VastAdRenderer) c);
+                VastAdRenderer.f((VastAdRenderer) payload);
                 break;
             case 15:
-                BannerAdLoader.b((yi) c);
+                BannerAdLoader.b((yi) payload);
                 break;
             default:
-                DefaultTimeBar.a((DefaultTimeBar) c);
+                DefaultTimeBar.a((DefaultTimeBar) payload);
                 break;
         }
     }

@@ -25,67 +25,67 @@ import java.io.File;
 public final class s
     implements Runnable
 {
-    public final int b;
-    public final Object c;
+    public final int dispatchCode;
+    public final Object payload;
 
     public s (final Object payload, final int dispatchCode)
     {
-        this.b = dispatchCode;
-        this.c = payload;
+        this.dispatchCode = dispatchCode;
+        this.payload = payload;
     }
 
     @Override
     public final void run ()
     {
-        switch (b)
+        switch (dispatchCode)
         {
             case 0:
-                DTBAdRequest.c((DTBAdRequest) c);
+                DTBAdRequest.c((DTBAdRequest) payload);
                 break;
             case 1:
-                ((b_2.b_3) c).a();
+                ((b_2.b_3) payload).a();
                 break;
             case 2:
-                com.appodeal.ads.k.b((com.appodeal.ads.k) c);
+                com.appodeal.ads.k.b((com.appodeal.ads.k) payload);
                 break;
             case 3:
-                CodelessMatcher.a((CodelessMatcher) c);
+                CodelessMatcher.a((CodelessMatcher) payload);
                 break;
             case 4:
-                ((HandlerThread) c).quit();
+                ((HandlerThread) payload).quit();
                 break;
             case 5:
-                ef.a((ef) c);
+                ef.a((ef) payload);
                 break;
             case 6:
-                com.ironsource.lifecycle.b_2.e((com.ironsource.lifecycle.b_2) c);
+                com.ironsource.lifecycle.b_2.e((com.ironsource.lifecycle.b_2) payload);
                 break;
             case 7:
-                ((b0_2) c).a();
+                ((b0_2) payload).a();
                 break;
             case 8:
-                UnityAdsImplementation.a((IUnityAdsTokenListener) c);
+                UnityAdsImplementation.a((IUnityAdsTokenListener) payload);
                 break;
             case 9:
-                AnalyticsClient.b((VungleThreadPoolExecutor) c);
+                AnalyticsClient.b((VungleThreadPoolExecutor) payload);
                 break;
             case 10:
-                ConfigManager.a((Context) c);
+                ConfigManager.a((Context) payload);
                 break;
             case 11:
-                MRAIDPresenter.g((MRAIDPresenter) c);
+                MRAIDPresenter.g((MRAIDPresenter) payload);
                 break;
             case 12:
-                re0.b((re0) c);
+                re0.b((re0) payload);
                 break;
             case 13:
-                ((LegacyPlayerControlView) c).hide();
+                ((LegacyPlayerControlView) payload).hide();
                 break;
             case 14:
-                ActivityFramesTracker.a((ActivityFramesTracker) c);
+                ActivityFramesTracker.a((ActivityFramesTracker) payload);
                 break;
             default:
-                BufferCaptureStrategy.d((File) c);
+                BufferCaptureStrategy.d((File) payload);
                 break;
         }
     }
