@@ -43,10 +43,7 @@ public final class ClickTrackListener implements UnifiedAdCallbackClickTrackList
                     urls.put(response.getString("url"));
                 }
                 if (urls.length() > 0) {
-                    ClickUrlHandler clickUrlHandler = handler;
-                    Context targetContext = context;
-                    ClickUrlHandler.ClickCallback clickCallback = callback;
-                    clickUrlHandler.url = UrlOpener.openUrls(targetContext, urls, new s(clickCallback, 1));
+                    handler.url = UrlOpener.openUrls(context, urls, new s(callback, 1));
                     return;
                 }
             }

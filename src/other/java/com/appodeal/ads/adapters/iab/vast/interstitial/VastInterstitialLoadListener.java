@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.appodeal.ads.adapters.iab.unified.IabAdLoader;
-import com.appodeal.ads.adapters.iab.vast.unified.BaseVastInterstitial;
 import com.appodeal.ads.adapters.iab.vast.unified.VastAdParams;
 import com.appodeal.ads.networking.LoadingError;
 import com.appodeal.ads.unified.UnifiedInterstitialCallback;
@@ -35,9 +34,6 @@ public final class VastInterstitialLoadListener implements IabAdLoader.LoadCallb
     @Override
     public final void onLoaded(@NonNull Context context, @NonNull Object adParams) {
         VastAdParams vastAdParams = (VastAdParams) adParams;
-        BaseVastInterstitial baseVastInterstitial = owner;
-        UnifiedInterstitialParams unifiedInterstitialParams = params;
-        UnifiedInterstitialCallback unifiedInterstitialCallback = callback;
-        baseVastInterstitial.loader.load(context, unifiedInterstitialParams, vastAdParams, unifiedInterstitialCallback);
+        owner.loader.load(context, params, vastAdParams, callback);
     }
 }

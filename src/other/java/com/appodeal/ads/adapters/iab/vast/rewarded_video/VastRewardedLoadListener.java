@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.appodeal.ads.adapters.iab.unified.IabAdLoader;
-import com.appodeal.ads.adapters.iab.vast.unified.BaseVastRewarded;
 import com.appodeal.ads.adapters.iab.vast.unified.VastAdParams;
 import com.appodeal.ads.networking.LoadingError;
 import com.appodeal.ads.unified.UnifiedRewardedCallback;
@@ -34,9 +33,6 @@ public final class VastRewardedLoadListener implements IabAdLoader.LoadCallback 
     @Override
     public final void onLoaded(@NonNull Context context, @NonNull Object adParams) {
         VastAdParams vastAdParams = (VastAdParams) adParams;
-        BaseVastRewarded baseVastRewarded = owner;
-        UnifiedRewardedParams unifiedRewardedParams = params;
-        UnifiedRewardedCallback unifiedRewardedCallback = callback;
-        baseVastRewarded.loader.load(context, unifiedRewardedParams, vastAdParams, unifiedRewardedCallback);
+        owner.loader.load(context, params, vastAdParams, callback);
     }
 }

@@ -32,13 +32,12 @@ public abstract class BaseVastInterstitial<NetworkRequestParams extends AdUnitPa
     public final void load(@NonNull ContextProvider contextProvider, @NonNull UnifiedAdParams unifiedAdParams, @NonNull AdUnitParams adUnitParams, @NonNull UnifiedAdCallback callback) {
         UnifiedInterstitialParams unifiedInterstitialParams = (UnifiedInterstitialParams) unifiedAdParams;
         UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) callback;
-        VastAdController<UnifiedInterstitialParams, UnifiedInterstitialCallback, NetworkRequestParams> adLoader = this.loader;
         VastAdParams vastAdParams = (VastAdParams) adUnitParams;
         Context applicationContext = contextProvider.getApplicationContext();
         if (IabUtils.isVast(vastAdParams.adm)) {
-            adLoader.load(applicationContext, unifiedInterstitialParams, vastAdParams, unifiedInterstitialCallback);
+            loader.load(applicationContext, unifiedInterstitialParams, vastAdParams, unifiedInterstitialCallback);
         } else {
-            adLoader.vastLoader.load(applicationContext, unifiedInterstitialParams, vastAdParams, unifiedInterstitialCallback, vastAdParams.timeout);
+            loader.vastLoader.load(applicationContext, unifiedInterstitialParams, vastAdParams, unifiedInterstitialCallback, vastAdParams.timeout);
         }
     }
 
@@ -54,8 +53,6 @@ public abstract class BaseVastInterstitial<NetworkRequestParams extends AdUnitPa
 
     @Override
     public final VastAdHandler createAdHandler(@NonNull UnifiedFullscreenAdParams unifiedFullscreenAdParams, @NonNull VastAdParams vastAdParams, @NonNull UnifiedFullscreenAdCallback unifiedFullscreenAdCallback) {
-        UnifiedInterstitialParams unifiedInterstitialParams = (UnifiedInterstitialParams) unifiedFullscreenAdParams;
-        UnifiedInterstitialCallback unifiedInterstitialCallback = (UnifiedInterstitialCallback) unifiedFullscreenAdCallback;
-        return new VastInterstitialHandler(unifiedInterstitialCallback, vastAdParams);
+        return new VastInterstitialHandler((UnifiedInterstitialCallback) unifiedFullscreenAdCallback, vastAdParams);
     }
 }

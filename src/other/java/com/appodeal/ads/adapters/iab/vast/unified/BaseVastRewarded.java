@@ -32,13 +32,12 @@ public abstract class BaseVastRewarded<NetworkRequestParams extends AdUnitParams
     public final void load(@NonNull ContextProvider contextProvider, @NonNull UnifiedAdParams unifiedAdParams, @NonNull AdUnitParams adUnitParams, @NonNull UnifiedAdCallback callback) {
         UnifiedRewardedParams unifiedRewardedParams = (UnifiedRewardedParams) unifiedAdParams;
         UnifiedRewardedCallback unifiedRewardedCallback = (UnifiedRewardedCallback) callback;
-        VastAdController<UnifiedRewardedParams, UnifiedRewardedCallback, NetworkRequestParams> adLoader = this.loader;
         VastAdParams vastAdParams = (VastAdParams) adUnitParams;
         Context applicationContext = contextProvider.getApplicationContext();
         if (IabUtils.isVast(vastAdParams.adm)) {
-            adLoader.load(applicationContext, unifiedRewardedParams, vastAdParams, unifiedRewardedCallback);
+            loader.load(applicationContext, unifiedRewardedParams, vastAdParams, unifiedRewardedCallback);
         } else {
-            adLoader.vastLoader.load(applicationContext, unifiedRewardedParams, vastAdParams, unifiedRewardedCallback, vastAdParams.timeout);
+            loader.vastLoader.load(applicationContext, unifiedRewardedParams, vastAdParams, unifiedRewardedCallback, vastAdParams.timeout);
         }
     }
 
@@ -61,8 +60,6 @@ public abstract class BaseVastRewarded<NetworkRequestParams extends AdUnitParams
 
     @Override
     public final VastAdHandler createAdHandler(@NonNull UnifiedFullscreenAdParams unifiedFullscreenAdParams, @NonNull VastAdParams vastAdParams, @NonNull UnifiedFullscreenAdCallback unifiedFullscreenAdCallback) {
-        UnifiedRewardedParams unifiedRewardedParams = (UnifiedRewardedParams) unifiedFullscreenAdParams;
-        UnifiedRewardedCallback unifiedRewardedCallback = (UnifiedRewardedCallback) unifiedFullscreenAdCallback;
-        return new VastRewardedHandler(unifiedRewardedCallback, vastAdParams);
+        return new VastRewardedHandler((UnifiedRewardedCallback) unifiedFullscreenAdCallback, vastAdParams);
     }
 }
