@@ -19,7 +19,7 @@ public final class RestartTask implements SafeRunnable {
 
     @Override
     public void onRun() {
-        VideoAdElement.resumeFromTask(adElement);
+        VideoAdElement.restartFromTask(adElement);
     }
 
 

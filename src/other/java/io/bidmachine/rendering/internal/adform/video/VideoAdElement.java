@@ -76,7 +76,7 @@ public class VideoAdElement extends AdElement implements PlayerOverlay {
     }
 
 
-    private void resumePlayer() {
+    private void restartPlayer() {
         if (player != null) {
             player.restart();
         }
@@ -114,8 +114,8 @@ public class VideoAdElement extends AdElement implements PlayerOverlay {
         adElement.pausePlayer();
     }
 
-    public static void resumeFromTask(VideoAdElement adElement) {
-        adElement.resumePlayer();
+    public static void restartFromTask(VideoAdElement adElement) {
+        adElement.restartPlayer();
     }
 
     public static void releaseFromTask(VideoAdElement adElement) {
