@@ -43,11 +43,10 @@ class AdmobNativeBanner :
         callback: UnifiedBannerCallback
     ) {
         val context = contextProvider.applicationContext
-        val admobAdUnitParams = adUnitParams
         val nativeAdOptions = NativeAdOptions.Builder()
             .setReturnUrlsForImageAssets(false)
             .setRequestMultipleImages(false)
-        val adLoader = AdLoader.Builder(context, admobAdUnitParams.key)
+        val adLoader = AdLoader.Builder(context, adUnitParams.key)
             .forNativeAd { ad ->
                 try {
                     this.nativeAd = ad
@@ -68,7 +67,7 @@ class AdmobNativeBanner :
             .withNativeAdOptions(nativeAdOptions.build())
             .build()
 
-        adLoader.loadAd(admobAdUnitParams.request)
+        adLoader.loadAd(adUnitParams.request)
     }
 
     class BannerAdListener(private val callback: UnifiedBannerCallback) : AdListener() {

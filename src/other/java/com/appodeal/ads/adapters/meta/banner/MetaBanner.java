@@ -38,7 +38,6 @@ public final class MetaBanner extends UnifiedBanner {
 
     @Override
     public final void onDestroy() {
-        AdView adView = this.adView;
         if (adView != null) {
             adView.destroy();
             this.adView = null;

@@ -10,9 +10,9 @@ public final class MraidBannerListener extends MraidViewListener<UnifiedBannerCa
 
     public MraidBannerListener(@NonNull UnifiedBannerCallback callback,
                                @NonNull MraidAdParams networkParams,
-                               int height_) {
+                               int height) {
         super(callback, networkParams);
-        height = height_;
+        this.height = height;
     }
 
     @Override
