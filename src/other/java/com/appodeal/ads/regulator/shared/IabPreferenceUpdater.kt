@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import com.appodeal.ads.ext.logInternal
 
 /**
- * Переносит изменившееся IAB-значение из [SharedPreferences] в [IabConsentStore] по ключу [key].
+ * Copies a changed IAB value from [SharedPreferences] into [IabConsentStore] under the key [key].
  */
 internal class IabPreferenceUpdater(
     private val key: String?,
@@ -19,7 +19,6 @@ internal class IabPreferenceUpdater(
             "IABConsent_ConsentString" -> updateConsentString()
             "IABUSPrivacy_String" -> updateUSPrivacyString()
             "IABTCF_ApdPrivacyConsent" -> updateTcfApdPrivacyString()
-            // Прочие ключи не обрабатываются.
             else -> Unit
         }
     }
@@ -44,13 +43,13 @@ internal class IabPreferenceUpdater(
         logInternal("IABSharedPreference", "updateUSPrivacyString: ${store.usPrivacyString}")
     }
 
-    /** В отличие от остальных ключей, состояние [IabConsentStore] из префов перед записью не перечитывается. */
+    /** Unlike the other keys, [IabConsentStore] is not reloaded from the preferences before this write. */
     private fun updateTcfApdPrivacyString() {
         store.tcfApdPrivacyString = safeString("IABTCF_ApdPrivacyConsent")
         logInternal("IABSharedPreference", "updateTcfApdPrivacyString: ${store.tcfApdPrivacyString}")
     }
 
-    /** [SharedPreferences.getString] бросает `ClassCastException` на non-String значении по тому же ключу. */
+    /** [SharedPreferences.getString] throws `ClassCastException` for a non-String value under the same key. */
     private fun safeString(key: String): String? = try {
         // A missing key, or a value getString cannot read, yields null, so the stored field is
         // cleared rather than kept.
