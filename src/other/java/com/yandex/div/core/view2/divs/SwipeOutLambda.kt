@@ -13,8 +13,8 @@ class SwipeOutLambda(
     val layout: DivStateLayout
 ) : Lambda<Unit>(1), (DivAction) -> Unit {
 
-    override operator fun invoke(p1: DivAction) {
-        binder.div2Logger.logSwipedAway(divView, resolver, layout, p1)
-        binder.divActionBeaconSender.sendSwipeOutActionBeacon(p1, resolver)
+    override operator fun invoke(action: DivAction) {
+        binder.div2Logger.logSwipedAway(divView, resolver, layout, action)
+        binder.divActionBeaconSender.sendSwipeOutActionBeacon(action, resolver)
     }
 }
