@@ -221,7 +221,7 @@ public class VideoAdElement extends AdElement implements PlayerOverlay {
     @Override
     public void destroy() {
         if (measurer != null) {
-            measurer.destroy(new ReleaseTask(this));
+            measurer.destroy(new DestroyPlayerTask(this));
         } else {
             destroyPlayer();
         }

@@ -4,11 +4,11 @@ import io.bidmachine.rendering.internal.ErrorReporter;
 import io.bidmachine.rendering.internal.SafeRunnable;
 import io.bidmachine.rendering.utils.TaskRunner;
 
-public final class ReleaseTask implements SafeRunnable {
+public final class DestroyPlayerTask implements SafeRunnable {
 
     public final VideoAdElement adElement;
 
-    public ReleaseTask(VideoAdElement adElement) {
+    public DestroyPlayerTask(VideoAdElement adElement) {
         this.adElement = adElement;
     }
 
