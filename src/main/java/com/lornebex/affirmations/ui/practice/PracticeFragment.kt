@@ -24,7 +24,7 @@ class PracticeFragment : Fragment() {
     private var selectedMusic: MusicEntity? = null
     private var mediaPlayer: MediaPlayer? = null
     private var tts: TextToSpeech? = null
-    private var timer: PracticeFragmentStartWorkClosure? = null
+    private var timer: PracticeTimer? = null
 
     var useTts = false
     var affirmationsList: List<Affirmation>? = null
@@ -78,7 +78,7 @@ class PracticeFragment : Fragment() {
             affirmationsList = affirmations
             if (timer == null) {
                 // A new affirmation every 10 s, matching the progress animation
-                timer = PracticeFragmentStartWorkClosure(this, duration.toLong(), 10000L)
+                timer = PracticeTimer(this, duration.toLong(), 10000L)
                 timer!!.start()
             }
         }

@@ -5,12 +5,12 @@ import android.widget.ProgressBar
 
 import com.lornebex.affirmations.R
 
-class PracticeFragmentStartWorkOnTickClosure1x1(
-    private val closure: PracticeFragmentStartWorkClosure
+class PracticeProgressUpdater(
+    private val timer: PracticeTimer
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
         // The view is gone once the practice screen is closed while the animation still runs
-        closure.fragment.view?.findViewById<ProgressBar>(R.id.progressBar)?.progress =
+        timer.fragment.view?.findViewById<ProgressBar>(R.id.progressBar)?.progress =
             animation.animatedValue as Int
     }
 }

@@ -8,7 +8,7 @@ import com.lornebex.affirmations.R
 import com.lornebex.affirmations.preferences.SettingsStore
 import com.lornebex.affirmations.ui.dialogs.CongratulationsDialog
 
-class PracticeFragmentStartWorkClosure(
+class PracticeTimer(
     val fragment: PracticeFragment,
     millisInFuture: Long,
     countDownInterval: Long
@@ -28,7 +28,7 @@ class PracticeFragmentStartWorkClosure(
             val anim = ValueAnimator.ofInt(1000, 0)
             anim.duration = 10000L
             anim.addUpdateListener(
-                PracticeFragmentStartWorkOnTickClosure1x1(
+                PracticeProgressUpdater(
                     this
                 )
             )
