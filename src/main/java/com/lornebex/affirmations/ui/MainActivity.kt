@@ -350,7 +350,7 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
         observerCategories = Observer {
             categoriesList = it as ArrayList<Category>
         }
-        loaAffirmations()
+        loadAffirmations()
     }
 
     fun showShareDialog() {
@@ -457,7 +457,7 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
         }
     }
 
-    private fun loaAffirmations() {
+    private fun loadAffirmations() {
         lifecycleScope.launch {
             viewModel.allAffirmations.observe(this@MainActivity, observerAffirmations)
         }

@@ -144,10 +144,10 @@ class CategoriesFragment: Fragment() {
 
     private fun setSubscriber() {
         observerCategories = Observer{ categories -> bindRecyclerView(categories) }
-        loaCategories()
+        loadCategories()
     }
 
-    private fun loaCategories() {
+    private fun loadCategories() {
         lifecycleScope.launch {
             // Bound to viewLifecycleOwner, so the observer is removed with the view and a new one
             // is added when the view is recreated.

@@ -104,7 +104,7 @@ class SelectCategoryFragment : Fragment() {
         }
     }
 
-    private fun loaAffirmations(){
+    private fun loadMusic(){
         lifecycleScope.launch { viewModel.allMusic.observe(viewLifecycleOwner, observerMusic) }
     }
 
@@ -113,7 +113,7 @@ class SelectCategoryFragment : Fragment() {
             musicList = music
         }
 
-        loaAffirmations()
+        loadMusic()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class CustomCategoryFragment : Fragment() {
         searchAdapter.onItemClick = { affirmation: Affirmation -> openOptionsDialog(affirmation) }
     }
 
-    private fun loaCategories() {
+    private fun loadAffirmations() {
         lifecycleScope.launch {
             viewModel.affirmations.observe(viewLifecycleOwner, observerAffirmations)
         }
@@ -112,7 +112,7 @@ class CustomCategoryFragment : Fragment() {
                 binding.btnSelect.visibility = View.GONE
             }
         }
-        loaCategories()
+        loadAffirmations()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

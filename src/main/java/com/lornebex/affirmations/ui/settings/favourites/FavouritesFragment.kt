@@ -43,7 +43,7 @@ class FavouritesFragment : Fragment() {
         }
     }
 
-    private fun loaCategories() {
+    private fun loadFavourites() {
         lifecycleScope.launch {
             viewModel.favAffirmations.observe(viewLifecycleOwner, observerAffirmations)
         }
@@ -94,7 +94,7 @@ class FavouritesFragment : Fragment() {
                 binding.favouritesRecycler.visibility = View.GONE
             }
         }
-        loaCategories()
+        loadFavourites()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

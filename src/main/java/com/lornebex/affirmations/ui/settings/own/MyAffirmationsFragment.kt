@@ -43,7 +43,7 @@ class MyAffirmationsFragment : Fragment() {
         }
     }
 
-    private fun loaCategories() {
+    private fun loadAffirmations() {
         lifecycleScope.launch {
             viewModel.allAffirmations.observe(viewLifecycleOwner, observerAffirmations)
         }
@@ -112,7 +112,7 @@ class MyAffirmationsFragment : Fragment() {
                 binding.myRecycler.visibility = View.GONE
             }
         }
-        loaCategories()
+        loadAffirmations()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

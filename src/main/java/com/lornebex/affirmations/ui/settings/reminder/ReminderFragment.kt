@@ -133,7 +133,7 @@ class ReminderFragment : Fragment() {
         openCategoryDialog()
     }
 
-    private fun loaCategories() {
+    private fun loadCategories() {
         lifecycleScope.launch {
             viewModel.allCategories.observe(viewLifecycleOwner, observerCategories)
         }
@@ -188,7 +188,7 @@ class ReminderFragment : Fragment() {
             categoriesList = newList
             setCategoryText()
         }
-        loaCategories()
+        loadCategories()
     }
 
     private fun setCategoryText() {

@@ -73,10 +73,10 @@ class SearchFragment : Fragment() {
         observerAffirmations = Observer { affirmations ->
             bindRecyclerView(affirmations)
         }
-        loaCategories()
+        loadAffirmations()
     }
 
-    private fun loaCategories() {
+    private fun loadAffirmations() {
         lifecycleScope.launch {
             // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed
             // and is not called on a dead binding.
