@@ -9,7 +9,6 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -89,7 +88,7 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
     private lateinit var observerCategory: Observer<Category?>
     private lateinit var observerCategories: Observer<List<Category>>
     private lateinit var preferences: SharedPreferences
-    private val hashMap = HashMap<Int, Fragment>()
+    private val pageFragments = HashMap<Int, Fragment>()
     lateinit var billingClient: BillingClient
 
     private val skusWithSkuDetails = MutableLiveData<Map<String, SkuDetails>>()
@@ -262,7 +261,7 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
         }
     }
 
-    private fun getPenIntent(
+    private fun getWidgetUpdateIntent(
             context: Context,
             affirmation: Affirmation?
     ): Intent { //send info to the widget
@@ -288,8 +287,7 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
         })
 
         if (themeStore.useCustom && themeStore.useBackgroundColor == true) {
-            val mDrawable: Drawable? = null
-            findViewById<ImageView>(R.id.background).setImageDrawable(mDrawable)
+            findViewById<ImageView>(R.id.background).setImageDrawable(null)
             findViewById<ImageView>(R.id.background).setBackgroundColor(themeStore.backgroundColor)
 
         } else if (themeStore.useCustom && themeStore.useBackgroundColor == false
@@ -363,23 +361,23 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
     }
 
     fun copyText() {
-        (hashMap[viewPager.currentItem] as AffirmationFragment).copyText()
+        (pageFragments[viewPager.currentItem] as AffirmationFragment).copyText()
     }
 
     fun createImage(saveGallery: Boolean): File? {
-        (hashMap[viewPager.currentItem] as AffirmationFragment).hideTrash()
+        (pageFragments[viewPager.currentItem] as AffirmationFragment).hideTrash()
         val layout = findViewById<FrameLayout>(R.id.aff_frame)
-        val b = Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888)
-        layout.draw(Canvas(b))
+        val bitmap = Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888)
+        layout.draw(Canvas(bitmap))
         if (saveGallery) {
-            saveToGalley(b)
+            saveToGallery(bitmap)
         }
-        (hashMap[viewPager.currentItem] as AffirmationFragment).showTrash()
+        (pageFragments[viewPager.currentItem] as AffirmationFragment).showTrash()
 
-        return persistImage(b)
+        return persistImage(bitmap)
     }
 
-    private fun saveToGalley(b: Bitmap) {
+    private fun saveToGallery(bitmap: Bitmap) {
         val fOut: OutputStream
         val isSaved: Boolean
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) { // For scoped storage
@@ -399,11 +397,11 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
             val fileDirectory = File(imagesDir)
             if (!fileDirectory.exists())
                 fileDirectory.mkdir()
-            val fileName2 = "af_image_${System.currentTimeMillis()}.png"
-            val file = File(imagesDir, fileName2)
+            val fileName = "af_image_${System.currentTimeMillis()}.png"
+            val file = File(imagesDir, fileName)
             fOut = FileOutputStream(file)
         }
-        isSaved = b.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+        isSaved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
         fOut.flush()
         fOut.close()
         if (isSaved)
@@ -483,7 +481,7 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
                     || key == "TEXT_SIZE"
                 ) {
                     viewModel.searchAffirmations(categoriesStore.selectedCategoryId)
-                    sendBroadcast(getPenIntent(this, null))
+                    sendBroadcast(getWidgetUpdateIntent(this, null))
                 }
             }
 
@@ -516,7 +514,7 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
             }
             bundle.putParcelableArrayList("favList", favouritesList as ArrayList<FavouriteAffirmation>)
             fragment.arguments = bundle
-            hashMap[position] = fragment
+            pageFragments[position] = fragment
             return fragment
         }
 
