@@ -48,11 +48,11 @@ class AffirmationsWidget : AppWidgetProvider() {
             // Set only by a widget tap; it carries the affirmation that was showing. System update
             // broadcasts have no such extra.
             val newAffirmation: Affirmation? = intent.getParcelableExtra("affirmation")
-            val mgr = AppWidgetManager.getInstance(context)
-            val cn = ComponentName(context, AffirmationsWidget::class.java)
+            val appWidgetManager = AppWidgetManager.getInstance(context)
+            val componentName = ComponentName(context, AffirmationsWidget::class.java)
             // A tap broadcast carries no widget ids, so every instance of this provider is looked
             // up here.
-            val ids = mgr.getAppWidgetIds(cn)
+            val ids = appWidgetManager.getAppWidgetIds(componentName)
             // MediatorLiveData listens to its sources only while it has an active observer;
             // without this one the addSource callback never runs.
             val keepActive = Observer<Affirmation?> { }
@@ -73,7 +73,7 @@ class AffirmationsWidget : AppWidgetProvider() {
                     it?.let {
                         updateAppWidget(
                             context,
-                            mgr,
+                            appWidgetManager,
                             appWidgetId,
                             it,
                             themeStore

@@ -24,7 +24,7 @@ import com.lornebex.affirmations.preferences.ThemeStore
  * Request code 0 and FLAG_UPDATE_CURRENT make every widget share one PendingIntent, so its extra
  * is always the affirmation set last.
  */
-private fun getPenIntent(context: Context, affirmation: Affirmation): PendingIntent {
+private fun getTapPendingIntent(context: Context, affirmation: Affirmation): PendingIntent {
     val intent = Intent(context, AffirmationsWidget::class.java)
     // Same action as REFRESH_ACTION, so the provider's onReceive handles the tap.
     intent.action = AppWidgetManager.ACTION_APPWIDGET_UPDATE
@@ -115,7 +115,7 @@ fun updateAppWidget(
         if (SettingsStore(context).isMale) affirmation.text else affirmation.femaleText
     )
     views.setTextColor(R.id.affirmation_text, themeStore.textColor)
-    views.setOnClickPendingIntent(R.id.parent_widget, getPenIntent(context, affirmation))
+    views.setOnClickPendingIntent(R.id.parent_widget, getTapPendingIntent(context, affirmation))
 
     appWidgetManager.updateAppWidget(appWidgetId, views)
 }
