@@ -27,7 +27,7 @@ class SearchAdapter(
     var onItemClick: ((Affirmation) -> Unit)? = null
 
     init {
-        // The caller's list becomes the backing list, so setCategories also changes that list.
+        // The caller's list becomes the backing list, so setAffirmations also changes that list.
         this.affirmations = affirmations
     }
 
@@ -38,7 +38,7 @@ class SearchAdapter(
     /**
      * Replaces the contents in place and redraws every row.
      */
-    fun setCategories(newAffirmations: List<Affirmation>) {
+    fun setAffirmations(newAffirmations: List<Affirmation>) {
         affirmations.clear()
         affirmations.addAll(newAffirmations)
         notifyDataSetChanged()
@@ -49,7 +49,7 @@ class SearchAdapter(
         position: Int
     ) {
         val affirmation = affirmations[position]
-        setPropertiesForCategoriesViewHolder(holder, affirmation, position)
+        setPropertiesForSearchViewHolder(holder, affirmation, position)
     }
 
     override fun onCreateViewHolder(
@@ -61,7 +61,7 @@ class SearchAdapter(
         return SearchHolder(view)
     }
 
-    private fun setPropertiesForCategoriesViewHolder(
+    private fun setPropertiesForSearchViewHolder(
         viewHolder: SearchHolder,
         affirmation: Affirmation,
         position: Int

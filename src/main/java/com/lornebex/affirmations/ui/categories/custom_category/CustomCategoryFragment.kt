@@ -40,7 +40,7 @@ class CustomCategoryFragment : Fragment() {
         binding.myRecycler.layoutManager = llManager
         binding.myRecycler.adapter = searchAdapter
         binding.myRecycler.setItemViewCacheSize(list.size)
-        searchAdapter.setCategories(list)
+        searchAdapter.setAffirmations(list)
         searchAdapter.onItemClick = { affirmation: Affirmation -> openOptionsDialog(affirmation) }
     }
 

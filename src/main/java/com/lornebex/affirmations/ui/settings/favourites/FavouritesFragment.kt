@@ -37,7 +37,7 @@ class FavouritesFragment : Fragment() {
             this.adapter = searchAdapter
             this.setItemViewCacheSize(affirmations.size)
         }
-        searchAdapter.setCategories(affirmations)
+        searchAdapter.setAffirmations(affirmations)
         searchAdapter.onItemClick = { affirmation ->
             openOptionsDialog(affirmation)
         }

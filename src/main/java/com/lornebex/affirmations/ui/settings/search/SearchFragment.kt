@@ -112,14 +112,14 @@ class SearchFragment : Fragment() {
     private fun bindRecyclerView(affirmations: List<Affirmation>) {
         val layoutManager = LinearLayoutManager(requireContext())
         val items = arrayListOf<Affirmation>()
-        // A fresh adapter is built on every emission and filled by setCategories below, so nothing
+        // A fresh adapter is built on every emission and filled by setAffirmations below, so nothing
         // from the previous results carries over.
         searchAdapter = SearchAdapter(items.toMutableList(), requireActivity(), true)
         binding.searchRecycler.layoutManager = layoutManager
         binding.searchRecycler.adapter = searchAdapter
         // Cache as many row views as there are results, e.g. 40 results keep 40 views alive.
         binding.searchRecycler.setItemViewCacheSize(affirmations.size)
-        searchAdapter.setCategories(affirmations)
+        searchAdapter.setAffirmations(affirmations)
         searchAdapter.onItemClick = {
             val intent = Intent(requireContext(), MainActivity::class.java)
             // Clears the current task and starts a new MainActivity that receives the chosen
