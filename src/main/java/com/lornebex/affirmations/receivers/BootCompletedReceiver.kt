@@ -32,11 +32,11 @@ class BootCompletedReceiver : BroadcastReceiver() {
             notifyIntent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT);
 
-        val notifyManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             n_2.e(
-                notifyManager,
+                alarmManager,
                 System.currentTimeMillis() + reminderStore.reminderInterval,
                 notifyPendingIntent
             );
@@ -44,13 +44,13 @@ class BootCompletedReceiver : BroadcastReceiver() {
         else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 u_2.c(
-                    notifyManager,
+                    alarmManager,
                     System.currentTimeMillis() + reminderStore.reminderInterval,
                     notifyPendingIntent
                 )
             }
             else {
-                notifyManager.setExact(
+                alarmManager.setExact(
                     AlarmManager.RTC_WAKEUP,
                     System.currentTimeMillis() + reminderStore.reminderInterval,
                     notifyPendingIntent

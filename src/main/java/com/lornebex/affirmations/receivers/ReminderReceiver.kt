@@ -48,7 +48,7 @@ class ReminderReceiver : BroadcastReceiver() {
     }
 
     private class NoOpAction : (Affirmation) -> Unit {
-        override fun invoke(p1: Affirmation) = Unit
+        override fun invoke(affirmation: Affirmation) = Unit
         companion object {
             @JvmField
             val NO_OP_ACTION = NoOpAction()
@@ -58,17 +58,17 @@ class ReminderReceiver : BroadcastReceiver() {
     private fun checkWorkTime() {
         val calendar: Calendar = Calendar.getInstance()
         val startTime: Calendar = Calendar.getInstance()
-        val work_start = reminderStore.workStart!!
-        var timeInHour = Integer.parseInt(work_start.substringBefore(':'))
-        var timeInMinutes = Integer.parseInt(work_start.substringAfter(':'))
+        val workStart = reminderStore.workStart!!
+        var timeInHour = Integer.parseInt(workStart.substringBefore(':'))
+        var timeInMinutes = Integer.parseInt(workStart.substringAfter(':'))
         startTime.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR))
         startTime.set(Calendar.HOUR_OF_DAY, timeInHour)
         startTime.set(Calendar.MINUTE, timeInMinutes)
 
         val endTime: Calendar = Calendar.getInstance()
-        val work_end = reminderStore.workEnd!!
-        timeInHour = Integer.parseInt(work_end.substringBefore(':'))
-        timeInMinutes = Integer.parseInt(work_end.substringAfter(':'))
+        val workEnd = reminderStore.workEnd!!
+        timeInHour = Integer.parseInt(workEnd.substringBefore(':'))
+        timeInMinutes = Integer.parseInt(workEnd.substringAfter(':'))
         startTime.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR))
         endTime.set(Calendar.HOUR_OF_DAY, timeInHour)
         endTime.set(Calendar.MINUTE, timeInMinutes)
@@ -95,11 +95,11 @@ class ReminderReceiver : BroadcastReceiver() {
             notifyIntent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT);
 
-        val notifyManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             n_2.e(
-                notifyManager,
+                alarmManager,
                 System.currentTimeMillis() + reminderStore.reminderInterval,
                 notifyPendingIntent
             );
@@ -107,13 +107,13 @@ class ReminderReceiver : BroadcastReceiver() {
         else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 u_2.c(
-                    notifyManager,
+                    alarmManager,
                     System.currentTimeMillis() + reminderStore.reminderInterval,
                     notifyPendingIntent
                 )
             }
             else {
-                notifyManager.setExact(
+                alarmManager.setExact(
                     AlarmManager.RTC_WAKEUP,
                     System.currentTimeMillis() + reminderStore.reminderInterval,
                     notifyPendingIntent
@@ -123,24 +123,23 @@ class ReminderReceiver : BroadcastReceiver() {
     }
 
     private fun sendNotification(affirmation: Affirmation) {
-        val notifyManager = NotificationUtils(context)
-        val notificationBuilder = notifyManager.getAffirmationNotificationBuilder(affirmation)
-        notifyManager.getManager().notify(150, notificationBuilder.build())
+        val notificationUtils = NotificationUtils(context)
+        val notificationBuilder = notificationUtils.getAffirmationNotificationBuilder(affirmation)
+        notificationUtils.getManager().notify(150, notificationBuilder.build())
         if(reminderStore.soundUri != null) {
-            val notification = reminderStore.soundUri
-            val mp = MediaPlayer()
+            val mediaPlayer = MediaPlayer()
             try {
-                mp.setDataSource(context, Uri.parse(notification))
+                mediaPlayer.setDataSource(context, Uri.parse(reminderStore.soundUri))
             } catch (e: IOException) {
                 e.printStackTrace()
             }
             try {
-                mp.prepare()
+                mediaPlayer.prepare()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-            mp.setOnCompletionListener { it.release() }
-            mp.start()
+            mediaPlayer.setOnCompletionListener { it.release() }
+            mediaPlayer.start()
         }
     }
 
