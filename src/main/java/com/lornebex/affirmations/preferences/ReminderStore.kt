@@ -3,6 +3,7 @@ package com.lornebex.affirmations.preferences
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.preference.PreferenceManager
+import com.lornebex.affirmations.utils.Constants
 
 class ReminderStore(context: Context) {
 
@@ -11,7 +12,7 @@ class ReminderStore(context: Context) {
     var categoryId: Int = preferences.getInt(REMINDER_CATEGORY_ID, 3)
         set(value) { field = value; preferences.edit().putInt(REMINDER_CATEGORY_ID, value).apply() }
 
-    var reminderInterval: Long = preferences.getLong(REMINDER_INTERVAL, 3600000L) // Default 1 hour (in ms)
+    var reminderInterval: Long = preferences.getLong(REMINDER_INTERVAL, Constants.INTERVAL_HOUR)
         set(value) { field = value; preferences.edit().putLong(REMINDER_INTERVAL, value).apply() }
 
     var workStart: String? = preferences.getString(WORK_START, "8:00")

@@ -36,6 +36,7 @@ import com.lornebex.affirmations.ui.MainActivity
 import com.lornebex.affirmations.ui.categories.CategoriesViewModel
 import com.lornebex.affirmations.ui.categories.CategoriesViewModelFactory
 import com.lornebex.affirmations.ui.premium.PremiumFragment
+import com.lornebex.affirmations.utils.Constants
 import com.lornebex.affirmations.utils.Utils
 import com.warkiz.widget.IndicatorSeekBar
 import com.warkiz.widget.OnSeekChangeListener
@@ -218,7 +219,7 @@ class ReminderFragment : Fragment() {
             reminderStore.useReminder = true
             useReminder = true
             if (reminderStore.reminderInterval.toInt() == 0)
-                reminderStore.reminderInterval = binding.reminderSeekBar.progress * 60 * 60 * 1000L
+                reminderStore.reminderInterval = binding.reminderSeekBar.progress * Constants.INTERVAL_HOUR
             scheduleNotification(binding.reminderSeekBar.progress.toLong())
             binding.enableBtn.text = getString(R.string.disable_reminder)
         }
@@ -320,13 +321,13 @@ class ReminderFragment : Fragment() {
 
     private fun setSeekBar() {
         val interval = reminderStore.reminderInterval
-        if (interval == 60 * 60 * 1000L)
+        if (interval == Constants.INTERVAL_HOUR)
             binding.reminderSeekBar.setProgress(1F)
-        else if (interval == 60 * 60 * 2000L)
+        else if (interval == Constants.INTERVAL_TWO_HOURS)
             binding.reminderSeekBar.setProgress(2F)
-        else if (interval == 60 * 60 * 3000L)
+        else if (interval == Constants.INTERVAL_THREE_HOURS)
             binding.reminderSeekBar.setProgress(3F)
-        else if (interval == 60 * 60 * 4000L)
+        else if (interval == Constants.INTERVAL_FOUR_HOURS)
             binding.reminderSeekBar.setProgress(4F)
 
         binding.reminderSeekBar.setIndicatorTextFormat(
@@ -341,7 +342,7 @@ class ReminderFragment : Fragment() {
             }
 
             override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {
-                val value = seekBar.progress * 60 * 60 * 1000L
+                val value = seekBar.progress * Constants.INTERVAL_HOUR
                 reminderStore.reminderInterval = value
             }
 
