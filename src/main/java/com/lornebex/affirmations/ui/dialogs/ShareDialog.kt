@@ -54,7 +54,7 @@ class ShareDialog : DialogFragment() {
         val width = ViewGroup.LayoutParams.MATCH_PARENT
         val params = dialog!!.window!!.attributes
         params.width = width
-        dialog!!.window!!.attributes = (params as android.view.WindowManager.LayoutParams)
+        dialog!!.window!!.attributes = params
         val inset = 60
         val background = ColorDrawable(Color.TRANSPARENT)
         val drawable = InsetDrawable(background, inset)

@@ -28,7 +28,7 @@ import com.lornebex.affirmations.ui.premium.PremiumFragment
 
 class UnlockDialog : DialogFragment() {
 
-    private var requestCode = 0
+    private var resultCode = 0
     private var isCustomTheme = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -64,11 +64,11 @@ class UnlockDialog : DialogFragment() {
         if (isCustomTheme) {
             requireView().findViewById<TextView>(R.id.unlock_text).text =
                 getString(R.string.unlock_this_feature)
-            requestCode = 1
+            resultCode = 1
         } else {
             requireView().findViewById<TextView>(R.id.unlock_text).text =
                 getString(R.string.unlock_theme)
-            requestCode = 2
+            resultCode = 2
         }
 
         requireView().findViewById<MaterialButton>(R.id.watch_ad).setOnClickListener(object : View.OnClickListener{
@@ -112,11 +112,11 @@ class UnlockDialog : DialogFragment() {
     private fun openAd() {
         if (mRewardedAd != null) {
             mRewardedAd?.show(requireActivity(), object : OnUserEarnedRewardListener{
-                override fun onUserEarnedReward(it: RewardItem) {
+                override fun onUserEarnedReward(rewardItem: RewardItem) {
                     dismissAllowingStateLoss()
                     val intentSendBack = Intent()
                     intentSendBack.putExtra("watched", true)
-                    targetFragment?.onActivityResult(targetRequestCode, requestCode, intentSendBack)
+                    targetFragment?.onActivityResult(targetRequestCode, resultCode, intentSendBack)
                 }
             })
             mRewardedAd?.fullScreenContentCallback = object : FullScreenContentCallback(){
