@@ -72,9 +72,7 @@ class WelcomeFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentWelcomeBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -144,7 +142,7 @@ class WelcomeFragment : Fragment() {
     }
 
     private fun openTimePicker(isStartTime: Boolean) {
-        val startTimeListener = TimePickerDialog.OnTimeSetListener { view, hour, minute ->
+        val timeSetListener = TimePickerDialog.OnTimeSetListener { view, hour, minute ->
             if (isStartTime) {
                 startTime = String.format("%02d:%02d", hour, minute)
                 binding.workStart.text = startTime
@@ -158,7 +156,7 @@ class WelcomeFragment : Fragment() {
         if (isStartTime) {
             TimePickerDialog(
                 requireContext(),
-                startTimeListener,
+                timeSetListener,
                 dateAndTime[Calendar.HOUR_OF_DAY],
                 dateAndTime[Calendar.MINUTE],
                 true
@@ -166,7 +164,7 @@ class WelcomeFragment : Fragment() {
         } else {
             TimePickerDialog(
                 requireContext(),
-                startTimeListener,
+                timeSetListener,
                 dateAndTime[Calendar.HOUR_OF_DAY],
                 dateAndTime[Calendar.MINUTE],
                 true
@@ -175,25 +173,23 @@ class WelcomeFragment : Fragment() {
     }
 
     private fun setEndCard() {
-        val tw = binding.workEnd
-        tw.text = reminderStore.workEnd
+        binding.workEnd.text = reminderStore.workEnd
         binding.endCard.setOnClickListener {
             openTimePicker(false)
         }
     }
 
     private fun setGenderPicker() {
-        val view = binding
         if (SettingsStore(requireContext()).language == "ru") {
-            view.genderTv.visibility = View.VISIBLE
-            view.genderLayout.visibility = View.VISIBLE
+            binding.genderTv.visibility = View.VISIBLE
+            binding.genderLayout.visibility = View.VISIBLE
 
-            view.genderToggle.addOnButtonCheckedListener { group, checkedId, isChecked ->
-                settingsStore.isMale = view.maleBtn.isChecked
+            binding.genderToggle.addOnButtonCheckedListener { group, checkedId, isChecked ->
+                settingsStore.isMale = binding.maleBtn.isChecked
             }
         } else {
-            view.genderTv.visibility = View.GONE
-            view.genderLayout.visibility = View.GONE
+            binding.genderTv.visibility = View.GONE
+            binding.genderLayout.visibility = View.GONE
         }
     }
 
@@ -237,8 +233,7 @@ class WelcomeFragment : Fragment() {
     }
 
     private fun setStartCard() {
-        val tw = binding.workStart
-        tw.text = reminderStore.workStart
+        binding.workStart.text = reminderStore.workStart
         binding.startCard.setOnClickListener {
             openTimePicker(true)
         }
