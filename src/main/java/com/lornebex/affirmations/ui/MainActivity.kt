@@ -365,14 +365,14 @@ class MainActivity : AppCompatActivity(), SkuDetailsResponseListener {
     }
 
     fun createImage(saveGallery: Boolean): File? {
-        (pageFragments[viewPager.currentItem] as AffirmationFragment).hideTrash()
+        (pageFragments[viewPager.currentItem] as AffirmationFragment).hideActions()
         val layout = findViewById<FrameLayout>(R.id.aff_frame)
         val bitmap = Bitmap.createBitmap(layout.width, layout.height, Bitmap.Config.ARGB_8888)
         layout.draw(Canvas(bitmap))
         if (saveGallery) {
             saveToGallery(bitmap)
         }
-        (pageFragments[viewPager.currentItem] as AffirmationFragment).showTrash()
+        (pageFragments[viewPager.currentItem] as AffirmationFragment).showActions()
 
         return persistImage(bitmap)
     }

@@ -99,11 +99,11 @@ class AffirmationFragment : Fragment() {
         Toast.makeText(requireContext(), getString(R.string.saved_to_clip), Toast.LENGTH_SHORT).show()
     }
 
-    fun showTrash() {
+    fun showActions() {
         binding.actionsLayout.visibility = View.VISIBLE
     }
 
-    fun hideTrash() {
+    fun hideActions() {
         binding.actionsLayout.visibility = View.GONE
     }
     override fun onCreate(savedInstanceState: Bundle?) {

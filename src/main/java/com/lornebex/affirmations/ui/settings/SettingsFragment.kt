@@ -140,10 +140,10 @@ class SettingsFragment : Fragment() {
         binding.waterReminder.setOnClickListener {
             openProject("waterreminder")
         }
-        setUpNtf()
+        setUpNft()
     }
 
-    private fun setUpNtf() {
+    private fun setUpNft() {
         val textWidth: Float = binding.nftTv.paint.measureText(binding.nftTv.text.toString())
         val textShader = LinearGradient(
             0f, 0f, textWidth, binding.nftTv.textSize,
