@@ -102,9 +102,9 @@ class MusicAdapter(
             itemView.setOnClickListener {
                 // The old position is kept so both rows rebind. For example, moving from row 2 to
                 // row 5 redraws row 2 with stroke 0 and row 5 with stroke 6.
-                val lc = lastCheckedPosition
+                val previousPosition = lastCheckedPosition
                 lastCheckedPosition = adapterPosition
-                notifyItemChanged(lc)
+                notifyItemChanged(previousPosition)
                 notifyItemChanged(lastCheckedPosition)
                 // The stroke is also set directly, so the clicked card shows as selected right
                 // away, without waiting for its rebind.

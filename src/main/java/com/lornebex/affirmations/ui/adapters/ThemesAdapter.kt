@@ -72,14 +72,14 @@ class ThemesAdapter(internal var themes : List<Theme>, private var context : Con
          * Each holder looks up its view once, on first use.
          */
         val text : TextView by lazy {
-            view.findViewById(R.id.theme_text) as TextView
+            view.findViewById(R.id.theme_text)
         }
 
         // The layout's own colour, which a row takes back when it is bound to a theme in neither list.
         val textColor = text.currentTextColor
 
         val image : ImageView by lazy {
-            view.findViewById(R.id.theme_image) as ImageView
+            view.findViewById(R.id.theme_image)
         }
 
         init {

@@ -66,7 +66,6 @@ class CategoriesFragment: Fragment() {
         // categoriesStore below is assigned; bindRecyclerView depends on it.
         setSubscriber()
 
-        val store = CategoriesStore
         categoriesStore = CategoriesStore(
                 PreferenceManager.getDefaultSharedPreferences(requireActivity().applicationContext)
         )

@@ -32,13 +32,13 @@ class PracticeViewModel(repository: AffirmationsRepository, application: Applica
             })
         }else{
             // Favourites are shown as regular affirmations
-            allAffirmations.addSource(favSource, Observer { fav ->
-                val array:MutableList<Affirmation> = mutableListOf<Affirmation>()
-                for (item in fav!!){
-                    array.add(Affirmation(item.id, item.title, item.title, item.categoryId))
+            allAffirmations.addSource(favSource, Observer { favourites ->
+                val affirmations:MutableList<Affirmation> = mutableListOf<Affirmation>()
+                for (item in favourites!!){
+                    affirmations.add(Affirmation(item.id, item.title, item.title, item.categoryId))
                 }
 
-                allAffirmations.value = array
+                allAffirmations.value = affirmations
             })
         }
 

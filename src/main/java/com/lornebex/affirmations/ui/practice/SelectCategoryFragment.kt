@@ -157,7 +157,7 @@ class SelectCategoryFragment : Fragment() {
 
         binding.useTts.isChecked = categoriesStore.useTts
 
-        binding.useTts.setOnCheckedChangeListener{compoundButton, ischecked -> categoriesStore.useTts = ischecked }
+        binding.useTts.setOnCheckedChangeListener{_, isChecked -> categoriesStore.useTts = isChecked }
 
         binding.practiceToolbar.setNavigationOnClickListener {
             requireActivity().supportFragmentManager.popBackStack()

@@ -205,8 +205,8 @@ class CustomThemeFragment : Fragment() {
 
         builder.setAdapter(
             adapter,
-            on@{ _, i ->
-                themeStore.font = fontsList[i].fontName!!
+            { _, which ->
+                themeStore.font = fontsList[which].fontName!!
                 binding.affirmationText.typeface = Typeface.createFromAsset(requireContext().assets, themeStore.font)
             })
 
