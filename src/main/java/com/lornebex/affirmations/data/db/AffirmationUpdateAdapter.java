@@ -6,10 +6,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lornebex.affirmations.data.model.Affirmation;
 
-public final class AffirmationUpdateAdapter extends EntityDeletionOrUpdateAdapter {
+public final class AffirmationUpdateAdapter extends EntityDeletionOrUpdateAdapter<Affirmation> {
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        Affirmation affirmation = (Affirmation) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Affirmation affirmation) {
         if (affirmation.getId() == null) {
             supportSQLiteStatement.bindNull(1);
         } else {

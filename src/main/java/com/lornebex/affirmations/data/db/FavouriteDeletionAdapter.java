@@ -6,10 +6,9 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lornebex.affirmations.data.model.FavouriteAffirmation;
 
-public final class FavouriteDeletionAdapter extends EntityDeletionOrUpdateAdapter {
+public final class FavouriteDeletionAdapter extends EntityDeletionOrUpdateAdapter<FavouriteAffirmation> {
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        FavouriteAffirmation favouriteAffirmation = (FavouriteAffirmation) obj;
+    public final void bind(SupportSQLiteStatement supportSQLiteStatement, FavouriteAffirmation favouriteAffirmation) {
         if (favouriteAffirmation.getId() == null) {
             supportSQLiteStatement.bindNull(1);
         } else {
