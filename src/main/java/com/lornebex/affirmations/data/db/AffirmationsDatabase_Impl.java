@@ -53,9 +53,9 @@ public final class AffirmationsDatabase_Impl extends AffirmationsDatabase {
 
     @Override
     public InvalidationTracker createInvalidationTracker() {
-        HashMap<String, String> hashMap = new HashMap<>(0);
-        HashMap<String, Set<String>> hashMap2 = new HashMap<>(0);
-        return new InvalidationTracker(this, hashMap, hashMap2, "affirmations", "categories", "music", "favourite");
+        HashMap<String, String> shadowTablesMap = new HashMap<>(0);
+        HashMap<String, Set<String>> viewTables = new HashMap<>(0);
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "affirmations", "categories", "music", "favourite");
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class AffirmationsDatabase_Impl extends AffirmationsDatabase {
                 if (AffirmationsDatabase_Impl.this.mCallbacks != null) {
                     int size = AffirmationsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AffirmationsDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(database);
+                        AffirmationsDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(database);
                     }
                 }
             }
@@ -90,7 +90,7 @@ public final class AffirmationsDatabase_Impl extends AffirmationsDatabase {
                 if (AffirmationsDatabase_Impl.this.mCallbacks != null) {
                     int size = AffirmationsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AffirmationsDatabase_Impl.this.mCallbacks.get(i)).onCreate(database);
+                        AffirmationsDatabase_Impl.this.mCallbacks.get(i).onCreate(database);
                     }
                 }
             }
@@ -102,7 +102,7 @@ public final class AffirmationsDatabase_Impl extends AffirmationsDatabase {
                 if (AffirmationsDatabase_Impl.this.mCallbacks != null) {
                     int size = AffirmationsDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AffirmationsDatabase_Impl.this.mCallbacks.get(i)).onOpen(database);
+                        AffirmationsDatabase_Impl.this.mCallbacks.get(i).onOpen(database);
                     }
                 }
             }
@@ -118,53 +118,53 @@ public final class AffirmationsDatabase_Impl extends AffirmationsDatabase {
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public final RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
-                HashMap<String, TableInfo.Column> hashMap = new HashMap<>(4);
-                hashMap.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                hashMap.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
-                hashMap.put("female_text", new TableInfo.Column("female_text", "TEXT", false, 0, null, 1));
-                hashMap.put("category_id", new TableInfo.Column("category_id", "INTEGER", false, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
-                HashSet<TableInfo.Index> hashSet2 = new HashSet<>(0);
-                TableInfo tableInfo = new TableInfo("affirmations", hashMap, hashSet, hashSet2);
-                TableInfo read = TableInfo.read(database, "affirmations");
-                if (!tableInfo.equals(read)) {
-                    return new RoomOpenHelper.ValidationResult(false, "affirmations(com.lornebex.affirmations.data.model.Affirmation).\n Expected:\n" + tableInfo + "\n Found:\n" + read);
+                HashMap<String, TableInfo.Column> _columnsAffirmations = new HashMap<>(4);
+                _columnsAffirmations.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsAffirmations.put("text", new TableInfo.Column("text", "TEXT", false, 0, null, 1));
+                _columnsAffirmations.put("female_text", new TableInfo.Column("female_text", "TEXT", false, 0, null, 1));
+                _columnsAffirmations.put("category_id", new TableInfo.Column("category_id", "INTEGER", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysAffirmations = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesAffirmations = new HashSet<>(0);
+                TableInfo _infoAffirmations = new TableInfo("affirmations", _columnsAffirmations, _foreignKeysAffirmations, _indicesAffirmations);
+                TableInfo _existingAffirmations = TableInfo.read(database, "affirmations");
+                if (!_infoAffirmations.equals(_existingAffirmations)) {
+                    return new RoomOpenHelper.ValidationResult(false, "affirmations(com.lornebex.affirmations.data.model.Affirmation).\n Expected:\n" + _infoAffirmations + "\n Found:\n" + _existingAffirmations);
                 }
-                HashMap<String, TableInfo.Column> hashMap2 = new HashMap<>(3);
-                hashMap2.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                hashMap2.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-                hashMap2.put("image_name", new TableInfo.Column("image_name", "TEXT", false, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> hashSet3 = new HashSet<>(0);
-                HashSet<TableInfo.Index> hashSet4 = new HashSet<>(0);
-                TableInfo tableInfo2 = new TableInfo("categories", hashMap2, hashSet3, hashSet4);
-                TableInfo read2 = TableInfo.read(database, "categories");
-                if (!tableInfo2.equals(read2)) {
-                    return new RoomOpenHelper.ValidationResult(false, "categories(com.lornebex.affirmations.data.model.Category).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
+                HashMap<String, TableInfo.Column> _columnsCategories = new HashMap<>(3);
+                _columnsCategories.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsCategories.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                _columnsCategories.put("image_name", new TableInfo.Column("image_name", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysCategories = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesCategories = new HashSet<>(0);
+                TableInfo _infoCategories = new TableInfo("categories", _columnsCategories, _foreignKeysCategories, _indicesCategories);
+                TableInfo _existingCategories = TableInfo.read(database, "categories");
+                if (!_infoCategories.equals(_existingCategories)) {
+                    return new RoomOpenHelper.ValidationResult(false, "categories(com.lornebex.affirmations.data.model.Category).\n Expected:\n" + _infoCategories + "\n Found:\n" + _existingCategories);
                 }
-                HashMap<String, TableInfo.Column> hashMap3 = new HashMap<>(4);
-                hashMap3.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                hashMap3.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-                hashMap3.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
-                hashMap3.put("imageName", new TableInfo.Column("imageName", "TEXT", false, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> hashSet5 = new HashSet<>(0);
-                HashSet<TableInfo.Index> hashSet6 = new HashSet<>(0);
-                TableInfo tableInfo3 = new TableInfo("music", hashMap3, hashSet5, hashSet6);
-                TableInfo read3 = TableInfo.read(database, "music");
-                if (!tableInfo3.equals(read3)) {
-                    return new RoomOpenHelper.ValidationResult(false, "music(com.lornebex.affirmations.data.model.MusicEntity).\n Expected:\n" + tableInfo3 + "\n Found:\n" + read3);
+                HashMap<String, TableInfo.Column> _columnsMusic = new HashMap<>(4);
+                _columnsMusic.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsMusic.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                _columnsMusic.put("fileName", new TableInfo.Column("fileName", "TEXT", false, 0, null, 1));
+                _columnsMusic.put("imageName", new TableInfo.Column("imageName", "TEXT", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysMusic = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesMusic = new HashSet<>(0);
+                TableInfo _infoMusic = new TableInfo("music", _columnsMusic, _foreignKeysMusic, _indicesMusic);
+                TableInfo _existingMusic = TableInfo.read(database, "music");
+                if (!_infoMusic.equals(_existingMusic)) {
+                    return new RoomOpenHelper.ValidationResult(false, "music(com.lornebex.affirmations.data.model.MusicEntity).\n Expected:\n" + _infoMusic + "\n Found:\n" + _existingMusic);
                 }
-                HashMap<String, TableInfo.Column> hashMap4 = new HashMap<>(3);
-                hashMap4.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
-                hashMap4.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
-                hashMap4.put("category_id", new TableInfo.Column("category_id", "INTEGER", false, 0, null, 1));
-                HashSet<TableInfo.ForeignKey> hashSet7 = new HashSet<>(0);
-                HashSet<TableInfo.Index> hashSet8 = new HashSet<>(0);
-                TableInfo tableInfo4 = new TableInfo("favourite", hashMap4, hashSet7, hashSet8);
-                TableInfo read4 = TableInfo.read(database, "favourite");
-                if (tableInfo4.equals(read4)) {
+                HashMap<String, TableInfo.Column> _columnsFavourite = new HashMap<>(3);
+                _columnsFavourite.put("id", new TableInfo.Column("id", "INTEGER", false, 1, null, 1));
+                _columnsFavourite.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+                _columnsFavourite.put("category_id", new TableInfo.Column("category_id", "INTEGER", false, 0, null, 1));
+                HashSet<TableInfo.ForeignKey> _foreignKeysFavourite = new HashSet<>(0);
+                HashSet<TableInfo.Index> _indicesFavourite = new HashSet<>(0);
+                TableInfo _infoFavourite = new TableInfo("favourite", _columnsFavourite, _foreignKeysFavourite, _indicesFavourite);
+                TableInfo _existingFavourite = TableInfo.read(database, "favourite");
+                if (_infoFavourite.equals(_existingFavourite)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult(false, "favourite(com.lornebex.affirmations.data.model.FavouriteAffirmation).\n Expected:\n" + tableInfo4 + "\n Found:\n" + read4);
+                return new RoomOpenHelper.ValidationResult(false, "favourite(com.lornebex.affirmations.data.model.FavouriteAffirmation).\n Expected:\n" + _infoFavourite + "\n Found:\n" + _existingFavourite);
             }
         }, "86ee297fcef3d6da7e3764d2890d869a", "17ee2263fa1a61f309d4445c79581f0c");
         SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(databaseConfiguration.context)
