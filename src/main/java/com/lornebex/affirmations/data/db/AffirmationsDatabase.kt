@@ -26,7 +26,7 @@ abstract class AffirmationsDatabase : RoomDatabase() {
         @Volatile
         private var INSTANCE: AffirmationsDatabase? = null
 
-        var firstrun = true
+        var firstRun = true
 
 
         fun getDatabase(context: Context): AffirmationsDatabase {
@@ -38,7 +38,7 @@ abstract class AffirmationsDatabase : RoomDatabase() {
             val callback = object : RoomDatabase.Callback() {
                 override fun onCreate(db: SupportSQLiteDatabase) {
                     super.onCreate(db)
-                    firstrun = false
+                    firstRun = false
                     categoriesStore.firstOpen = false
                 }
             }
@@ -47,8 +47,8 @@ abstract class AffirmationsDatabase : RoomDatabase() {
             return if (database != null) {
                 database
             } else {
-                firstrun = categoriesStore.firstOpen
-                if (firstrun) {
+                firstRun = categoriesStore.firstOpen
+                if (firstRun) {
                     // On first launch the database is prepopulated from the bundled asset
                     synchronized(this) {
                         INSTANCE?.let { return it }
