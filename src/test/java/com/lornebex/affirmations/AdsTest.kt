@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Ads (J17): every 14th feed page is an ad page for a non-subscriber; a subscriber gets none. */
+/** Ads: every 14th feed page is an ad page for a non-subscriber; a subscriber gets none. */
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** Categories (J6), custom categories (J7) and own affirmations (J8), from the app's start. */
+/** Categories, custom categories and own affirmations, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class CategoriesTest {
 

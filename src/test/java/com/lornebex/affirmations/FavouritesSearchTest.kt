@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** The favourites list and search (J9), from the app's start. */
+/** The favourites list and search, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class FavouritesSearchTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
-/** J3 Feed and J4 Favourites, from the app's start on the shipped data. */
+/** Feed and favourites, from the app's start on the shipped data. */
 @RunWith(RobolectricTestRunner::class)
 class FeedTest {
 

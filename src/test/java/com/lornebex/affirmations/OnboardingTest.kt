@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 
-/** J2 Onboarding: the first run's reminder setup (interval, work hours, gender for ru), then the paywall. */
+/** Onboarding: the first run's reminder setup (interval, work hours, gender for ru), then the paywall. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
-/** Practice (J10): category, speech, music, duration -> timed session -> congratulations. */
+/** Practice: category, speech, music, duration -> timed session -> congratulations. */
 @RunWith(RobolectricTestRunner::class)
 class PracticeTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
-/** Premium (J15) on the billing stand-in: unpaid unless a test fills its owned purchases. */
+/** Premium on the billing stand-in: unpaid unless a test fills its owned purchases. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 
-/** Push (J18): the messaging service on the real firebase-messaging package. */
+/** Push: the messaging service on the real firebase-messaging package. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
 

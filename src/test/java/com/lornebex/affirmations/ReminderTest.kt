@@ -38,7 +38,7 @@ import org.robolectric.shadows.util.DataSource
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 
-/** J13 Reminders: the reminder settings, the alarm, ReminderReceiver's notification and BootCompletedReceiver. */
+/** Reminders: the reminder settings, the alarm, ReminderReceiver's notification and BootCompletedReceiver. */
 @RunWith(RobolectricTestRunner::class)
 class ReminderTest {
     private val app = RuntimeEnvironment.getApplication()

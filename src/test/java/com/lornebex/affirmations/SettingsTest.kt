@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J12 Settings: dark mode, language (database and locale), gender (ru), and the premium entry. */
+/** Settings: dark mode, language (database and locale), gender (ru), and the premium entry. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 
-/** J5 Share: the ShareDialog of a feed page saves the card, shares it and copies the text. */
+/** Share: the ShareDialog of a feed page saves the card, shares it and copies the text. */
 @RunWith(RobolectricTestRunner::class)
 class ShareTest {
 

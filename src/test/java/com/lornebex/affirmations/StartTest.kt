@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** The start (J1): SplashActivity, its delay, the screen it opens, and a PNG of that screen under target/. */
+/** The start: SplashActivity, its delay, the screen it opens, and a PNG of that screen under target/. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** The subscription check (J16) against the backend stand-in, which refuses everybody. */
+/** The subscription check against the backend stand-in, which refuses everybody. */
 @RunWith(RobolectricTestRunner::class)
 class SubCheckTest {
     private lateinit var server: HttpServer

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
-/** Themes (J11): free, rewarded-ad and premium themes, the custom theme editor; the feed and the widget follow. */
+/** Themes: free, rewarded-ad and premium themes, the custom theme editor; the feed and the widget follow. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ThemesTest {

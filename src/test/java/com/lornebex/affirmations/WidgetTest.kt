@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The home-screen widget (J14): an affirmation of the selected category in the theme; a tap opens the feed with it. */
+/** The home-screen widget: an affirmation of the selected category in the theme; a tap opens the feed with it. */
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
 
