@@ -79,7 +79,7 @@ class AffirmationsViewModel(
             )
         }
         allAffirmations.addSource(
-            repository.getCategoriesById(
+            repository.getCategoryById(
                 affirmationsDao, categoriesStore.selectedCategoryId
             ).also { titleSource = it }
         ) { category -> currentCategory.setValue(category) }
@@ -102,7 +102,7 @@ class AffirmationsViewModel(
         CoroutineScope(Dispatchers.Main).launch {
             titleSource?.let { allAffirmations.removeSource(it) }
             allAffirmations.addSource(
-                repository.getCategoriesById(
+                repository.getCategoryById(
                     affirmationsDao,
                     categoryId
                 ).also { titleSource = it }

@@ -21,7 +21,7 @@ interface AffirmationsDao {
     fun deleteCategory(categoryId : Int)
 
     @Query("SELECT * FROM categories WHERE id = :id LIMIT 1")
-    fun getCategoriesById(id : Int): LiveData<Category?>
+    fun getCategoryById(id : Int): LiveData<Category?>
 
     @Query("SELECT * FROM categories ORDER BY id")
     fun getCategories(): LiveData<List<Category?>>

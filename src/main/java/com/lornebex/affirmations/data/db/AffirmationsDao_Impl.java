@@ -96,7 +96,7 @@ public final class AffirmationsDao_Impl implements AffirmationsDao {
     }
 
     @Override
-    public LiveData<Category> getCategoriesById(int id) {
+    public LiveData<Category> getCategoryById(int id) {
         return query("categories", "SELECT * FROM categories WHERE id = ? LIMIT 1", id, cursor -> first(readCategories(cursor)));
     }
 

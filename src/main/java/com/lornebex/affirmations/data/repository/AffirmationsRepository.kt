@@ -9,7 +9,7 @@ import com.lornebex.affirmations.data.model.MusicEntity
 
 interface AffirmationsRepository {
     fun getCategories(dao: AffirmationsDao) : LiveData<List<Category>>
-    fun getCategoriesById(dao: AffirmationsDao, categoryId : Int) : LiveData<Category>
+    fun getCategoryById(dao: AffirmationsDao, categoryId : Int) : LiveData<Category>
     fun deleteCategory(dao: AffirmationsDao, categoryId: Int)
     fun createCategory(dao: AffirmationsDao, category: Category)
     fun getAffirmations(dao: AffirmationsDao) : LiveData<List<Affirmation>>

@@ -12,8 +12,8 @@ class AffirmationsRepositoryImpl : AffirmationsRepository{
         return dao.getCategories() as LiveData<List<Category>>
     }
 
-    override fun getCategoriesById(dao: AffirmationsDao, categoryId: Int): LiveData<Category> {
-        return dao.getCategoriesById(categoryId) as LiveData<Category>
+    override fun getCategoryById(dao: AffirmationsDao, categoryId: Int): LiveData<Category> {
+        return dao.getCategoryById(categoryId) as LiveData<Category>
     }
 
     override fun deleteCategory(dao: AffirmationsDao, categoryId: Int) {
