@@ -29,7 +29,7 @@ import java.util.Calendar
 class ReminderReceiver : BroadcastReceiver() {
 
     private lateinit var context: Context
-    private var sendNotification: Boolean = true
+    private var isWorkTime: Boolean = true
     private lateinit var reminderStore: ReminderStore
 
     var affirmation: MediatorLiveData<Affirmation> = MediatorLiveData()
@@ -72,14 +72,14 @@ class ReminderReceiver : BroadcastReceiver() {
         startTime.set(Calendar.DAY_OF_YEAR, calendar.get(Calendar.DAY_OF_YEAR))
         endTime.set(Calendar.HOUR_OF_DAY, timeInHour)
         endTime.set(Calendar.MINUTE, timeInMinutes)
-        sendNotification = (calendar.timeInMillis > startTime.timeInMillis && calendar.timeInMillis < endTime.timeInMillis)
+        isWorkTime = (calendar.timeInMillis > startTime.timeInMillis && calendar.timeInMillis < endTime.timeInMillis)
     }
 
     private fun initNotification() {
         checkWorkTime()
         val database = AffirmationsDatabase.getDatabase(context)
         val affirmationsDao = database.affirmationsDao()
-        if(reminderStore.useReminder && sendNotification) {
+        if(reminderStore.useReminder && isWorkTime) {
             Handler(Looper.getMainLooper()).post {
                 loadRandomAffirmation(affirmationsDao)
             }
