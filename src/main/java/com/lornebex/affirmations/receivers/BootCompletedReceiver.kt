@@ -8,9 +8,9 @@ import android.content.Intent
 import android.os.Build
 import android.util.Log
 
-import androidx.appcompat.widget.u_2
+import androidx.appcompat.widget.ExactAlarmHelper
 import androidx.lifecycle.MediatorLiveData
-import androidx.media3.exoplayer.audio.n_2
+import androidx.media3.exoplayer.audio.InexactAlarmHelper
 
 import com.lornebex.affirmations.data.model.Affirmation
 import com.lornebex.affirmations.preferences.ReminderStore
@@ -35,7 +35,7 @@ class BootCompletedReceiver : BroadcastReceiver() {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            n_2.e(
+            InexactAlarmHelper.setAndAllowWhileIdle(
                 alarmManager,
                 System.currentTimeMillis() + reminderStore.reminderInterval,
                 notifyPendingIntent
@@ -43,7 +43,7 @@ class BootCompletedReceiver : BroadcastReceiver() {
         }
         else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                u_2.c(
+                ExactAlarmHelper.setExactAndAllowWhileIdle(
                     alarmManager,
                     System.currentTimeMillis() + reminderStore.reminderInterval,
                     notifyPendingIntent

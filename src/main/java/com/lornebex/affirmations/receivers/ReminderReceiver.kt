@@ -11,10 +11,10 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 
-import androidx.appcompat.widget.u_2
+import androidx.appcompat.widget.ExactAlarmHelper
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import androidx.media3.exoplayer.audio.n_2
+import androidx.media3.exoplayer.audio.InexactAlarmHelper
 
 import com.lornebex.affirmations.data.db.AffirmationsDao
 import com.lornebex.affirmations.data.db.AffirmationsDatabase
@@ -98,7 +98,7 @@ class ReminderReceiver : BroadcastReceiver() {
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            n_2.e(
+            InexactAlarmHelper.setAndAllowWhileIdle(
                 alarmManager,
                 System.currentTimeMillis() + reminderStore.reminderInterval,
                 notifyPendingIntent
@@ -106,7 +106,7 @@ class ReminderReceiver : BroadcastReceiver() {
         }
         else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                u_2.c(
+                ExactAlarmHelper.setExactAndAllowWhileIdle(
                     alarmManager,
                     System.currentTimeMillis() + reminderStore.reminderInterval,
                     notifyPendingIntent
