@@ -7,9 +7,9 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Build
-import androidx.browser.trusted.f_2
-import androidx.browser.trusted.g_2
-import androidx.browser.trusted.i_2
+import androidx.browser.trusted.ChannelAndJobHelper
+import androidx.browser.trusted.ChannelIdAndBadgeHelper
+import androidx.browser.trusted.VibrationAndReceiverHelper
 import androidx.core.app.NotificationCompat
 import com.lornebex.affirmations.R
 import com.lornebex.affirmations.data.model.Affirmation
@@ -33,9 +33,9 @@ class NotificationUtils(base: Context) : ContextWrapper(base) {
 
     @TargetApi(Build.VERSION_CODES.O)
     private fun createChannels() {
-        i_2.l()
-        val channel = g_2.d()
-        f_2.f(channel)
+        ChannelIdAndBadgeHelper.noOpSecond()
+        val channel = ChannelAndJobHelper.newAffirmationChannel()
+        VibrationAndReceiverHelper.enableVibration(channel)
         getManager().createNotificationChannel(channel)
     }
 

@@ -11,8 +11,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Set;
 
-public final class i_2 {
-    public static FileSystemException d(String source, String target) {
+public final class ChannelIdAndBadgeHelper {
+    public static FileSystemException newCopyIntoSubdirectoryException(String source, String target) {
         // Built for the case where the copy target lies inside the source tree.
         return new FileSystemException(source, target, "Recursively copying a directory into its subdirectory is prohibited.");
     }
@@ -20,22 +20,22 @@ public final class i_2 {
     /**
      * Empty hook; calling it does nothing.
      */
-    public static void f() {}
+    public static void noOpFirst() {}
 
-    public static void g(Notification.Builder builder, String channelId) {
+    public static void setChannelId(Notification.Builder builder, String channelId) {
         builder.setChannelId(channelId);
     }
 
-    public static void h(NotificationChannel channel) {
+    public static void hideBadge(NotificationChannel channel) {
         // Hides the launcher badge for notifications on this channel.
         channel.setShowBadge(false);
     }
 
-    public static void i(StrictMode.ThreadPolicy.Builder builder) {
+    public static void detectUnbufferedIo(StrictMode.ThreadPolicy.Builder builder) {
         builder.detectUnbufferedIo();
     }
 
-    public static void j(Path path, Set options, FileVisitor visitor) throws IOException {
+    public static void walkFileTreeOneLevel(Path path, Set options, FileVisitor visitor) throws IOException {
         // Depth 1 visits only the start path and its direct entries, without descending further.
         Files.walkFileTree(path, options, 1, visitor);
     }
@@ -43,5 +43,5 @@ public final class i_2 {
     /**
      * Empty hook; calling it does nothing.
      */
-    public static void l() {}
+    public static void noOpSecond() {}
 }

@@ -5,11 +5,11 @@ import java.nio.file.Files;
 import java.nio.file.OpenOption;
 import java.nio.file.Path;
 
-public final class d_2 {
+public final class FileWriteHelper {
     /**
      * With no options, Files.write creates or truncates the file, then writes the bytes.
      */
-    public static void i(Path path, byte[] bytes, OpenOption[] options) throws IOException {
+    public static void writeBytes(Path path, byte[] bytes, OpenOption[] options) throws IOException {
         Files.write(path, bytes, options);
     }
 }

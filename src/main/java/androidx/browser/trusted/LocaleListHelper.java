@@ -4,11 +4,11 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-public final class h_2 {
+public final class LocaleListHelper {
     /**
      * Returns only the first, highest-priority locale in the list.
      */
-    public static Locale g(LocaleList list) {
+    public static Locale getFirstLocale(LocaleList list) {
         return list.get(0);
     }
 }

@@ -9,24 +9,24 @@ import android.graphics.Color;
 
 import java.nio.file.FileSystemException;
 
-public final class g_2 {
-    public static float a(Color color) {
+public final class ChannelAndJobHelper {
+    public static float getFirstComponent(Color color) {
         // Component index 0, which is red for RGB models.
         return color.getComponent(0);
     }
 
-    public static NotificationChannel d() {
+    public static NotificationChannel newAffirmationChannel() {
         // The channel's id and name are fixed; high importance can show heads-up notifications.
         return new NotificationChannel("Affirmation Channel", "Affirmations", NotificationManager.IMPORTANCE_HIGH);
     }
 
-    public static FileSystemException e() {
+    public static FileSystemException newDeleteFailedException() {
         // The message expects the caller to attach each individual failure as a suppressed
         // exception.
         return new FileSystemException("Failed to delete one or more files. See suppressed exceptions for details.");
     }
 
-    public static void j(JobScheduler scheduler, JobInfo info, JobWorkItem item) {
+    public static void enqueueWork(JobScheduler scheduler, JobInfo info, JobWorkItem item) {
         scheduler.enqueue(info, item);
     }
 }
