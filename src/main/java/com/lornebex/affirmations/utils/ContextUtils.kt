@@ -6,7 +6,8 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Build
 import android.os.LocaleList
-import com.bytedance.sdk.openadsdk.core.a_2
+import android.support.v4.media.LocaleListFactory
+import com.bytedance.sdk.openadsdk.core.NoOpHook
 import java.util.Locale
 
 class ContextUtils(base: Context) : ContextWrapper(base) {
@@ -17,9 +18,8 @@ class ContextUtils(base: Context) : ContextWrapper(base) {
             val resources: Resources = context.resources
             val configuration: Configuration = resources.configuration
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                a_2.h()
-                // Fully qualified because the parameter "c" shadows the class name
-                val localeList: LocaleList = android.support.v4.media.c.b(arrayOf(localeToSwitchTo))
+                NoOpHook.doNothing()
+                val localeList: LocaleList = LocaleListFactory.newLocaleList(arrayOf(localeToSwitchTo))
                 LocaleList.setDefault(localeList)
                 configuration.setLocales(localeList)
             } else {

@@ -5,8 +5,8 @@ import android.os.LocaleList;
 import java.util.Locale;
 
 // Builds a LocaleList from the given locales (API 24+).
-public final class c {
-    public static LocaleList b(Locale[] locales) {
+public final class LocaleListFactory {
+    public static LocaleList newLocaleList(Locale[] locales) {
         return new LocaleList(locales);
     }
 }

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.core;
 
 // Empty hook; calling it does nothing.
-public final class a_2 {
-    public static void h() {}
+public final class NoOpHook {
+    public static void doNothing() {}
 }
