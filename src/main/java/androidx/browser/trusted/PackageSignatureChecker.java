@@ -19,7 +19,7 @@ import java.util.Arrays;
  * Two ways to read and check a package's signing digests: a_2 for API 28 and later uses signing
  * info, and b_2 uses the older signatures array.
  */
-public final class k {
+public final class PackageSignatureChecker {
 
     /**
      * a returns SHA-256 digests of the package's certificates, or null when they cannot be
@@ -37,7 +37,7 @@ public final class k {
         public a_2() {
         }
 
-        @Override // androidx.browser.trusted.k.c
+        @Override // androidx.browser.trusted.PackageSignatureChecker.c
         @Nullable
         public final ArrayList a(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
             PackageInfo packageInfo = packageManager.getPackageInfo(str, 134217728);
@@ -47,15 +47,15 @@ public final class k {
             // the first entry of its signing history is used.
             if (signingInfo.hasMultipleSigners()) {
                 for (Signature signature : signingInfo.getApkContentsSigners()) {
-                    digests.add(k.a(signature));
+                    digests.add(PackageSignatureChecker.a(signature));
                 }
             } else {
-                digests.add(k.a(signingInfo.getSigningCertificateHistory()[0]));
+                digests.add(PackageSignatureChecker.a(signingInfo.getSigningCertificateHistory()[0]));
             }
             return digests;
         }
 
-        @Override // androidx.browser.trusted.k.c
+        @Override // androidx.browser.trusted.PackageSignatureChecker.c
         public final boolean b(String str, PackageManager packageManager, m_2 serializedFingerprints) throws PackageManager.NameNotFoundException, IOException {
             serializedFingerprints.b();
             // A stored fingerprint set without a package name is treated as a broken state, not as
@@ -89,14 +89,14 @@ public final class k {
         public b_2() {
         }
 
-        @Override // androidx.browser.trusted.k.c
+        @Override // androidx.browser.trusted.PackageSignatureChecker.c
         @SuppressLint({"PackageManagerGetSignatures"})
         @Nullable
         public final ArrayList a(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
             PackageInfo packageInfo = packageManager.getPackageInfo(str, 64);
             ArrayList digests = new ArrayList(packageInfo.signatures.length);
             for (Signature signature : packageInfo.signatures) {
-                byte[] digest = k.a(signature);
+                byte[] digest = PackageSignatureChecker.a(signature);
                 // One digest that cannot be computed makes the whole result null, so b then
                 // returns false.
                 if (digest == null) {
@@ -107,7 +107,7 @@ public final class k {
             return digests;
         }
 
-        @Override // androidx.browser.trusted.k.c
+        @Override // androidx.browser.trusted.PackageSignatureChecker.c
         public final boolean b(String str, PackageManager packageManager, m_2 serializedFingerprints) throws IOException, PackageManager.NameNotFoundException {
             serializedFingerprints.b();
             if (serializedFingerprints.b == null) {
