@@ -16,30 +16,30 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Two ways to read and check a package's signing digests: a_2 for API 28 and later uses signing
- * info, and b_2 uses the older signatures array.
+ * Two ways to read and check a package's signing digests: Api28Checker uses signing info,
+ * and LegacyChecker uses the older signatures array.
  */
 public final class PackageSignatureChecker {
 
     /**
-     * a returns SHA-256 digests of the package's certificates, or null when they cannot be
-     * computed. b checks those digests against stored fingerprints.
+     * getDigests returns SHA-256 digests of the package's certificates, or null when they cannot be
+     * computed. matches checks those digests against stored fingerprints.
      */
-    public interface c {
+    public interface DigestChecker {
         @Nullable
-        ArrayList a(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException;
+        ArrayList getDigests(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException;
 
-        boolean b(String str, PackageManager packageManager, m_2 serializedFingerprints) throws IOException, PackageManager.NameNotFoundException;
+        boolean matches(String str, PackageManager packageManager, Fingerprints serializedFingerprints) throws IOException, PackageManager.NameNotFoundException;
     }
 
     @RequiresApi(28)
-    public static final class a_2 implements c {
-        public a_2() {
+    public static final class Api28Checker implements DigestChecker {
+        public Api28Checker() {
         }
 
-        @Override // androidx.browser.trusted.PackageSignatureChecker.c
+        @Override
         @Nullable
-        public final ArrayList a(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
+        public final ArrayList getDigests(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
             PackageInfo packageInfo = packageManager.getPackageInfo(str, 134217728);
             ArrayList digests = new ArrayList();
             SigningInfo signingInfo = packageInfo.signingInfo;
@@ -47,57 +47,57 @@ public final class PackageSignatureChecker {
             // the first entry of its signing history is used.
             if (signingInfo.hasMultipleSigners()) {
                 for (Signature signature : signingInfo.getApkContentsSigners()) {
-                    digests.add(PackageSignatureChecker.a(signature));
+                    digests.add(digestOf(signature));
                 }
             } else {
-                digests.add(PackageSignatureChecker.a(signingInfo.getSigningCertificateHistory()[0]));
+                digests.add(digestOf(signingInfo.getSigningCertificateHistory()[0]));
             }
             return digests;
         }
 
-        @Override // androidx.browser.trusted.PackageSignatureChecker.c
-        public final boolean b(String str, PackageManager packageManager, m_2 serializedFingerprints) throws PackageManager.NameNotFoundException, IOException {
-            serializedFingerprints.b();
+        @Override
+        public final boolean matches(String str, PackageManager packageManager, Fingerprints serializedFingerprints) throws PackageManager.NameNotFoundException, IOException {
+            serializedFingerprints.parseIfNeeded();
             // A stored fingerprint set without a package name is treated as a broken state, not as
             // a mismatch.
-            if (serializedFingerprints.b == null) {
+            if (serializedFingerprints.packageName == null) {
                 throw new IllegalStateException();
             }
-            if (!serializedFingerprints.b.equals(str)) {
+            if (!serializedFingerprints.packageName.equals(str)) {
                 return false;
             }
-            ArrayList signatureHistory = a(packageManager, str);
+            ArrayList signatureHistory = getDigests(packageManager, str);
             // With anything other than exactly one digest, the whole list must match. With exactly
             // one, the platform check decides, so certificates in the signing lineage may still
             // match.
             if (signatureHistory.size() != 1) {
-                return serializedFingerprints.equals(m_2.a(str, signatureHistory));
+                return serializedFingerprints.equals(Fingerprints.create(str, signatureHistory));
             }
-            serializedFingerprints.b();
-            if (serializedFingerprints.c == null) {
+            serializedFingerprints.parseIfNeeded();
+            if (serializedFingerprints.fingerprints == null) {
                 throw new IllegalStateException();
             }
-            ArrayList storedDigests = serializedFingerprints.c;
+            ArrayList storedDigests = serializedFingerprints.fingerprints;
             byte[] firstDigest = (byte[]) storedDigests.get(0);
-            ArrayList digestsForLength = serializedFingerprints.c;
+            ArrayList digestsForLength = serializedFingerprints.fingerprints;
             // Only the first stored digest is checked, passed as a full-length copy.
             return packageManager.hasSigningCertificate(str, Arrays.copyOf(firstDigest, ((byte[]) digestsForLength.get(0)).length), 1);
         }
     }
 
-    public static final class b_2 implements c {
-        public b_2() {
+    public static final class LegacyChecker implements DigestChecker {
+        public LegacyChecker() {
         }
 
-        @Override // androidx.browser.trusted.PackageSignatureChecker.c
+        @Override
         @SuppressLint({"PackageManagerGetSignatures"})
         @Nullable
-        public final ArrayList a(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
+        public final ArrayList getDigests(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
             PackageInfo packageInfo = packageManager.getPackageInfo(str, 64);
             ArrayList digests = new ArrayList(packageInfo.signatures.length);
             for (Signature signature : packageInfo.signatures) {
-                byte[] digest = PackageSignatureChecker.a(signature);
-                // One digest that cannot be computed makes the whole result null, so b then
+                byte[] digest = digestOf(signature);
+                // One digest that cannot be computed makes the whole result null, so matches then
                 // returns false.
                 if (digest == null) {
                     return null;
@@ -107,22 +107,22 @@ public final class PackageSignatureChecker {
             return digests;
         }
 
-        @Override // androidx.browser.trusted.PackageSignatureChecker.c
-        public final boolean b(String str, PackageManager packageManager, m_2 serializedFingerprints) throws IOException, PackageManager.NameNotFoundException {
-            serializedFingerprints.b();
-            if (serializedFingerprints.b == null) {
+        @Override
+        public final boolean matches(String str, PackageManager packageManager, Fingerprints serializedFingerprints) throws IOException, PackageManager.NameNotFoundException {
+            serializedFingerprints.parseIfNeeded();
+            if (serializedFingerprints.packageName == null) {
                 throw new IllegalStateException();
             }
-            if (!str.equals(serializedFingerprints.b)) {
+            if (!str.equals(serializedFingerprints.packageName)) {
                 return false;
             }
-            ArrayList signatureHistory = a(packageManager, str);
-            return signatureHistory != null && serializedFingerprints.equals(m_2.a(str, signatureHistory));
+            ArrayList signatureHistory = getDigests(packageManager, str);
+            return signatureHistory != null && serializedFingerprints.equals(Fingerprints.create(str, signatureHistory));
         }
     }
 
     @Nullable
-    public static byte[] a(Signature signature) {
+    public static byte[] digestOf(Signature signature) {
         try {
             // Returns null instead of throwing when SHA256 is unavailable; callers must handle
             // that null.

@@ -4,18 +4,18 @@ package androidx.browser.trusted;
 import java.util.Comparator;
 
 /**
- * b selects the comparison: 0 compares byte arrays, and any other value delegates.
+ * kind selects the comparison: 0 compares byte arrays, and any other value delegates.
  */
-public final class l implements Comparator {
-    public final int b;
+public final class ByteArrayComparator implements Comparator {
+    public final int kind;
 
-    public l(int i) {
-        this.b = i;
+    public ByteArrayComparator(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        switch (this.b) {
+        switch (this.kind) {
             case 0:
                 byte[] first = (byte[]) obj;
                 byte[] second = (byte[]) obj2;
@@ -44,7 +44,7 @@ public final class l implements Comparator {
                 // A prefix sorts first: {1,2} comes before {1,2,0}, giving -1.
                 return first.length - second.length;
             default:
-                throw new IllegalArgumentException("unsupported comparator kind " + this.b);
+                throw new IllegalArgumentException("unsupported comparator kind " + this.kind);
         }
     }
 }

@@ -17,47 +17,47 @@ import java.util.List;
  * Wrapper for a name and a list of certificate fingerprints.
  * Serializes into a binary format.
  */
-public final class m_2 {
+public final class Fingerprints {
 
     /**
      * The serialized bytes are the object's identity: equals and hashCode compare only these,
      * never the parsed name or list.
      */
     @NonNull
-    public final byte[] a;
+    public final byte[] serialized;
 
     /**
      * Keeps track of the parsed form of the fingerprint list, to avoid having to re-parse it.
      */
     @Nullable
-    public String b;
+    public String packageName;
     @Nullable
-    public ArrayList<byte[]> c;
+    public ArrayList<byte[]> fingerprints;
 
     /**
-     * Leaves b and c null until b() parses a.
+     * Leaves packageName and fingerprints null until parseIfNeeded() parses serialized.
      */
-    public m_2(@NonNull byte[] serialized) {
-        a = serialized;
+    public Fingerprints(@NonNull byte[] serialized) {
+        this.serialized = serialized;
     }
 
-    public m_2(@NonNull byte[] serialized, @NonNull String name,
+    public Fingerprints(@NonNull byte[] serialized, @NonNull String name,
                                    @NonNull List<byte[]> fingerprints) {
-        a = serialized;
-        b = name;
-        c = new ArrayList<>(fingerprints.size());
+        this.serialized = serialized;
+        packageName = name;
+        this.fingerprints = new ArrayList<>(fingerprints.size());
         for (byte[] fingerprint : fingerprints) {
-            // Each fingerprint is copied, so later writes to the caller's arrays do not reach c.
-            c.add(Arrays.copyOf(fingerprint, fingerprint.length));
+            // Each fingerprint is copied, so later writes to the caller's arrays do not reach it.
+            this.fingerprints.add(Arrays.copyOf(fingerprint, fingerprint.length));
         }
     }
 
     @NonNull
-    public static m_2 a(String name, List<byte[]> fingerprints)
+    public static Fingerprints create(String name, List<byte[]> fingerprints)
             throws IOException {
-        // Sorts the caller's list in place; the bytes and the stored list follow the order l(0)
-        // imposes, not the order passed in.
-        Collections.sort(fingerprints, new l(0));
+        // Sorts the caller's list in place; the bytes and the stored list follow the order
+        // ByteArrayComparator imposes, not the order passed in.
+        Collections.sort(fingerprints, new ByteArrayComparator(0));
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream data = new DataOutputStream(bytes);
@@ -73,21 +73,21 @@ public final class m_2 {
         }
         data.flush();
 
-        return new m_2(bytes.toByteArray(), name, fingerprints);
+        return new Fingerprints(bytes.toByteArray(), name, fingerprints);
     }
 
     /**
-     * Parses lazily and b doubles as the done flag, so a successful parse runs once. Reads must
-     * mirror the write order in a(...).
+     * Parses lazily and packageName doubles as the done flag, so a successful parse runs once.
+     * Reads must mirror the write order in create(...).
      */
-    public final void b() throws IOException {
-        if (b != null) return;
+    public final void parseIfNeeded() throws IOException {
+        if (packageName != null) return;
 
-        DataInputStream data = new DataInputStream(new ByteArrayInputStream(a));
+        DataInputStream data = new DataInputStream(new ByteArrayInputStream(serialized));
 
-        b = data.readUTF();
+        packageName = data.readUTF();
         int fingerprintCount = data.readInt();
-        c = new ArrayList<>(fingerprintCount);
+        fingerprints = new ArrayList<>(fingerprintCount);
         for (int i = 0; i < fingerprintCount; i++) {
             int fingerprintLength = data.readInt();
             byte[] fingerprint = new byte[fingerprintLength];
@@ -95,7 +95,7 @@ public final class m_2 {
             // A short read is reported as IllegalStateException, not IOException.
             if (bytesRead != fingerprintLength) throw new IllegalStateException(
                     "Could not read fingerprint");
-            c.add(fingerprint);
+            fingerprints.add(fingerprint);
         }
     }
 
@@ -103,12 +103,12 @@ public final class m_2 {
     public final boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        m_2 that = (m_2) o;
-        return Arrays.equals(a, that.a);
+        Fingerprints that = (Fingerprints) o;
+        return Arrays.equals(serialized, that.serialized);
     }
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(a);
+        return Arrays.hashCode(serialized);
     }
 }
