@@ -7,14 +7,14 @@ import java.util.Arrays;
  * Changes playback speed and pitch of interleaved 16-bit frames. Frames are added to j (count k)
  * and produced into l (count m); buffers hold b samples per frame.
  */
-public final class a_2 {
-    public final int h; // window size in frames
-    public final int g; // longest pitch period searched
-    public final int f; // shortest pitch period searched
-    public final float c; // speed
-    public final float d; // pitch
-    public final float e; // ratio of input sample rate to output sample rate
-    public final int a; // input sample rate
+public final class SpeedPitchChanger {
+    public final int windowSize; // window size in frames
+    public final int longestPeriod; // longest pitch period searched
+    public final int shortestPeriod; // shortest pitch period searched
+    public final float speed;
+    public final float pitch;
+    public final float rate; // ratio of input sample rate to output sample rate
+    public final int sampleRate; // input sample rate
     public final int b; // channel count
     
     public short[] j; // input buffer
@@ -25,40 +25,40 @@ public final class a_2 {
     public int o; // frames in the rate conversion buffer
     public int p; // position in input rate steps
     public int q; // position in output rate steps
-    public int s; // last pitch period found
-    public int t; // smallest average difference of the previous search
-    public int r; // input frames still to be copied unchanged
-    public int u; // smallest average difference of the last search
-    public int v; // largest average difference of the last search
-    public final short[] i; // downsampled input used for the pitch search
+    public int prevPeriod; // last pitch period found
+    public int prevMinDiff; // smallest average difference of the previous search
+    public int framesToCopy; // input frames still to be copied unchanged
+    public int lastMinDiff; // smallest average difference of the last search
+    public int lastMaxDiff; // largest average difference of the last search
+    public final short[] downSampleBuffer; // downsampled input used for the pitch search
     
-    public a_2(int sampleRate, int channelCount, float speed, float pitch, int rateHz) {
-        this.a = sampleRate;
+    public SpeedPitchChanger(int sampleRate, int channelCount, float speed, float pitch, int rateHz) {
+        this.sampleRate = sampleRate;
         this.b = channelCount;
-        this.c = speed;
-        this.d = pitch;
-        this.e = (float) sampleRate / (float) rateHz;
+        this.speed = speed;
+        this.pitch = pitch;
+        this.rate = (float) sampleRate / (float) rateHz;
         
-        // At 44100 Hz this gives f = 110 and g = 678 frames, so the window h is 1356 frames.
-        this.f = sampleRate / 400; // 400 Hz max
-        this.g = sampleRate / 65;  // 65 Hz min
-        // The window is twice the longest period because d() compares period frames with the next
-        // period frames, reading up to 2 * g - 1 frames past the start.
-        this.h = g * 2;
+        // At 44100 Hz this gives periods of 110 to 678 frames, so the window is 1356 frames.
+        this.shortestPeriod = sampleRate / 400; // 400 Hz max
+        this.longestPeriod = sampleRate / 65;  // 65 Hz min
+        // The window is twice the longest period because findPitchPeriod compares period frames
+        // with the next period frames, reading up to 2 * longestPeriod - 1 frames past the start.
+        this.windowSize = longestPeriod * 2;
         
-        // i only needs h entries because b() writes h / compressionFactor of them.
-        this.i = new short[h];
-        this.j = new short[h * channelCount];
-        this.l = new short[h * channelCount];
-        this.n = new short[h * channelCount];
+        // windowSize entries suffice because downSampleInput writes windowSize / compressionFactor.
+        this.downSampleBuffer = new short[windowSize];
+        this.j = new short[windowSize * channelCount];
+        this.l = new short[windowSize * channelCount];
+        this.n = new short[windowSize * channelCount];
     }
     
-    public void f() {
+    public void processStreamInput() {
         int frameStart = 0;
         int position = m;
-        // Pitch is changed by stretching time by speed / pitch and then resampling by e * pitch.
-        float combinedFactor = d != 1.0f ? c / d : c;
-        float combinedRate = e * d;
+        // Pitch is changed by stretching time by speed / pitch and then resampling by rate * pitch.
+        float combinedFactor = pitch != 1.0f ? speed / pitch : speed;
+        float combinedRate = rate * pitch;
         
         // The tolerance lets factors within 0.00001 of 1 take the plain copy path.
         boolean shouldSpeedChange = combinedFactor > 1.00001 || combinedFactor < 0.99999;
@@ -68,47 +68,47 @@ public final class a_2 {
         // emptied.
         if (!shouldSpeedChange) {
             // Copy input directly to output
-            a(j, 0, k);
+            copyToOutput(j, 0, k);
             k = 0;
         } else {
-            while (k >= h) {
+            while (k >= windowSize) {
                 // Frames owed by a small speedup or slowdown are copied before the next pitch
-                // search, at most h per pass, and r carries across calls.
-                if (r > 0) {
-                    int copySize = Math.min(h, r);
-                    a(j, frameStart, copySize);
-                    r -= copySize;
+                // search, at most windowSize per pass, and framesToCopy carries across calls.
+                if (framesToCopy > 0) {
+                    int copySize = Math.min(windowSize, framesToCopy);
+                    copyToOutput(j, frameStart, copySize);
+                    framesToCopy -= copySize;
                     frameStart += copySize;
                 } else {
                     // Find best pitch period
                     int period;
                     // The search runs at about 4 kHz; 44100 Hz gives a step of 11 frames.
-                    int downsampling = a > 4000 ? a / 4000 : 1;
+                    int downsampling = sampleRate > 4000 ? sampleRate / 4000 : 1;
                     
-                    // Mono input at 4000 Hz or below is searched in place without filling i.
+                    // Mono input at 4000 Hz or below is searched in place without downsampling.
                     if (b == 1 && downsampling == 1) {
-                        period = d(j, frameStart, f, g);
+                        period = findPitchPeriod(j, frameStart, shortestPeriod, longestPeriod);
                     } else {
-                        b(j, frameStart, downsampling);
-                        period = d(i, 0, 
-                            f / downsampling, g / downsampling);
+                        downSampleInput(j, frameStart, downsampling);
+                        period = findPitchPeriod(downSampleBuffer, 0, 
+                            shortestPeriod / downsampling, longestPeriod / downsampling);
                         
                         if (downsampling != 1) {
                             // The coarse period is scaled back to full rate and refined within 4
-                            // coarse steps, clamped to [f, g]. Period 20 at step 11 becomes 220,
+                            // coarse steps, clamped to the range. Period 20 at step 11 becomes 220,
                             // refined over 176..264.
                             period *= downsampling;
-                            int minPeriodFine = Math.max(period - 4 * downsampling, f);
-                            int maxPeriodFine = Math.min(period + 4 * downsampling, g);
+                            int minPeriodFine = Math.max(period - 4 * downsampling, shortestPeriod);
+                            int maxPeriodFine = Math.min(period + 4 * downsampling, longestPeriod);
                             
                             if (b == 1) {
-                                period = d(j, frameStart, 
+                                period = findPitchPeriod(j, frameStart, 
                                     minPeriodFine, maxPeriodFine);
                             } else {
                                 // For several channels the refine pass averages channels frame by
-                                // frame into i.
-                                b(j, frameStart, 1);
-                                period = d(i, 0, 
+                                // frame.
+                                downSampleInput(j, frameStart, 1);
+                                period = findPitchPeriod(downSampleBuffer, 0, 
                                     minPeriodFine, maxPeriodFine);
                             }
                         }
@@ -119,16 +119,16 @@ public final class a_2 {
                     // Keep the previous period when this search found no clear minimum (largest
                     // difference at most 3x the smallest) and its smallest difference is over 1.5x
                     // the previous one.
-                    if (u != 0 && s != 0 && 
-                        v <= u * 3 &&
-                        u * 2 > t * 3) {
-                        period = s;
+                    if (lastMinDiff != 0 && prevPeriod != 0 && 
+                        lastMaxDiff <= lastMinDiff * 3 &&
+                        lastMinDiff * 2 > prevMinDiff * 3) {
+                        period = prevPeriod;
                     }
                     
-                    // t and s record this search's own result even when the previous period is
+                    // The prev fields record this search's result even when the previous period is
                     // used.
-                    t = u;
-                    s = foundPeriod;
+                    prevMinDiff = lastMinDiff;
+                    prevPeriod = foundPeriod;
                     
                     // A speedup cross-fades from frameStart into frameStart + period, consuming
                     // period + outputSizeThis frames and emitting outputSizeThis.
@@ -139,13 +139,13 @@ public final class a_2 {
                             outputSizeThis = (int) (period / (combinedFactor - 1.0f));
                         } else {
                             // Small speedup
-                            r = (int) ((2.0f - combinedFactor) * period / 
+                            framesToCopy = (int) ((2.0f - combinedFactor) * period / 
                                 (combinedFactor - 1.0f));
                             outputSizeThis = period;
                         }
                         
-                        l = c(l, m, outputSizeThis);
-                        e(outputSizeThis, b, l, m,
+                        l = ensureSpace(l, m, outputSizeThis);
+                        overlapAdd(outputSizeThis, b, l, m,
                             j, frameStart, j, frameStart + period);
                         m += outputSizeThis;
                         frameStart += period + outputSizeThis;
@@ -159,27 +159,27 @@ public final class a_2 {
                             outputSizeThis = (int) (period * combinedFactor / (1.0f - combinedFactor));
                         } else {
                             // Small slowdown
-                            r = (int) ((2.0f * combinedFactor - 1.0f) * period / 
+                            framesToCopy = (int) ((2.0f * combinedFactor - 1.0f) * period / 
                                 (1.0f - combinedFactor));
                             outputSizeThis = period;
                         }
                         
                         int totalCopy = period + outputSizeThis;
-                        l = c(l, m, totalCopy);
+                        l = ensureSpace(l, m, totalCopy);
                         // The plain copy must come first because the cross-fade is written after
                         // it, at m + period.
                         System.arraycopy(j, frameStart * b, 
                             l, m * b, period * b);
-                        e(outputSizeThis, b, l, m + period,
+                        overlapAdd(outputSizeThis, b, l, m + period,
                             j, frameStart + period, j, frameStart);
                         m += totalCopy;
                         frameStart += outputSizeThis;
                     }
                 }
                 
-                // Stop when fewer than h frames remain past frameStart; the rest waits for more
+                // Stop when less than a window remains past frameStart; the rest waits for more
                 // input.
-                if (frameStart + h > k) {
+                if (frameStart + windowSize > k) {
                     break;
                 }
             }
@@ -193,10 +193,10 @@ public final class a_2 {
         
         // Handle rate/pitch resampling
         if (shouldRateChange && m != position) {
-            int numerator = a;
+            int numerator = sampleRate;
             // Input and output steps advance at a numerator : denominator ratio. 44100 Hz at rate
             // 2 gives 44100 : 22050.
-            int denominator = (int) (a / combinedRate);
+            int denominator = (int) (sampleRate / combinedRate);
             
             // Reduce to avoid overflow
             while (denominator > 16384 || numerator > 16384) {
@@ -207,7 +207,7 @@ public final class a_2 {
             // New output frames move into n and l is cut back to position, so resampled frames
             // replace them.
             int additionalSamples = m - position;
-            n = c(n, o, additionalSamples);
+            n = ensureSpace(n, o, additionalSamples);
             System.arraycopy(l, position * b, 
                 n, o * b, additionalSamples * b);
             m = position;
@@ -221,7 +221,7 @@ public final class a_2 {
                 // Emit output frames while the output position is still before the next input
                 // position.
                 while ((p + 1) * denominator > q * numerator) {
-                    l = c(l, m, 1);
+                    l = ensureSpace(l, m, 1);
                     
                     for (int ch = 0; ch < b; ch++) {
                         short sample1 = n[inputIdx * b + ch];
@@ -272,7 +272,7 @@ public final class a_2 {
      * Linear cross-fade over inputFrames frames per channel. With 4 frames, frame 1 gives (3 * out
      * + 1 * in) / 4. Zero frames writes nothing.
      */
-    public static void e(int inputFrames, int channels, short[] output, int outputStart,
+    public static void overlapAdd(int inputFrames, int channels, short[] output, int outputStart,
             short[] fadeOut, int fadeOutStart, short[] fadeIn, int fadeInStart) {
         
         for (int ch = 0; ch < channels; ch++) {
@@ -296,19 +296,19 @@ public final class a_2 {
     /**
      * Appends frameCount frames of source to the output, growing it first.
      */
-    public void a(short[] source, int startFrame, int frameCount) {
-        l = c(l, m, frameCount);
+    public void copyToOutput(short[] source, int startFrame, int frameCount) {
+        l = ensureSpace(l, m, frameCount);
         System.arraycopy(source, startFrame * b, 
             l, m * b, frameCount * b);
         m += frameCount;
     }
     
     /**
-     * Fills i with h / compressionFactor entries, each averaging compressionFactor frames over all
-     * channels. Stereo at factor 11 averages 22 samples.
+     * Fills downSampleBuffer with windowSize / compressionFactor entries, each averaging
+     * compressionFactor frames over all channels. Stereo at factor 11 averages 22 samples.
      */
-    public void b(short[] source, int startFrame, int compressionFactor) {
-        int windows = h / compressionFactor;
+    public void downSampleInput(short[] source, int startFrame, int compressionFactor) {
+        int windows = windowSize / compressionFactor;
         int sampleCount = b * compressionFactor;
         int offset = startFrame * b;
         
@@ -320,7 +320,7 @@ public final class a_2 {
                 total += source[offset + sampleStart + s];
             }
             
-            this.i[i] = (short) (total / sampleCount);
+            downSampleBuffer[i] = (short) (total / sampleCount);
         }
     }
     
@@ -328,7 +328,7 @@ public final class a_2 {
      * Returns the same array when the frames fit, otherwise a larger copy; callers must keep the
      * result. 900 frames plus 300 more grows to 1650.
      */
-    public short[] c(short[] buffer, int currentFrames, int additionalFrames) {
+    public short[] ensureSpace(short[] buffer, int currentFrames, int additionalFrames) {
         int currentCapacity = buffer.length / b;
         if (currentFrames + additionalFrames <= currentCapacity) {
             return buffer;
@@ -340,9 +340,9 @@ public final class a_2 {
     
     /**
      * Finds the period in [minPeriod, maxPeriod] whose frames best match the following period, and
-     * stores the per-frame best and worst differences in u and v.
+     * stores the per-frame best and worst differences in lastMinDiff and lastMaxDiff.
      */
-    public int d(short[] samples, int startFrame, int minPeriod, int maxPeriod) {
+    public int findPitchPeriod(short[] samples, int startFrame, int minPeriod, int maxPeriod) {
         // Starting values ensure the first period with any difference replaces both extremes.
         int bestPeriod = 0;
         int worstPeriod = 255;
@@ -369,8 +369,8 @@ public final class a_2 {
             }
         }
         
-        u = minDiff / bestPeriod;
-        v = maxDiff / worstPeriod;
+        lastMinDiff = minDiff / bestPeriod;
+        lastMaxDiff = maxDiff / worstPeriod;
         
         return bestPeriod;
     }
