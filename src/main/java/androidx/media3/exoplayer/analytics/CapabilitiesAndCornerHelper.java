@@ -5,16 +5,16 @@ import android.media.metrics.TrackChangeEvent;
 import android.view.RoundedCorner;
 import android.view.WindowInsets;
 
-public final class o1_2 {
-    public static ApplicationMediaCapabilities.Builder a() {
+public final class CapabilitiesAndCornerHelper {
+    public static ApplicationMediaCapabilities.Builder newCapabilitiesBuilder() {
         return new ApplicationMediaCapabilities.Builder();
     }
 
-    public static RoundedCorner c(WindowInsets windowInsets) {
+    public static RoundedCorner getBottomLeftCorner(WindowInsets windowInsets) {
         return windowInsets.getRoundedCorner(RoundedCorner.POSITION_BOTTOM_LEFT);
     }
 
-    public static void e(TrackChangeEvent.Builder builder, int channelCount) {
+    public static void setChannelCount(TrackChangeEvent.Builder builder, int channelCount) {
         builder.setChannelCount(channelCount);
     }
 }

@@ -3,7 +3,7 @@ package androidx.media3.exoplayer.offline;
 import java.util.concurrent.Executor;
 
 // Runs each task directly on the calling thread.
-public final class n_2 implements Executor {
+public final class CallingThreadExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
         runnable.run();

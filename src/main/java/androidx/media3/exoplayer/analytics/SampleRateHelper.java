@@ -2,9 +2,9 @@ package androidx.media3.exoplayer.analytics;
 
 import android.media.metrics.TrackChangeEvent;
 
-public final class r1_2 {
+public final class SampleRateHelper {
 
-    public static void b(TrackChangeEvent.Builder builder, int audioSampleRate) {
+    public static void setAudioSampleRate(TrackChangeEvent.Builder builder, int audioSampleRate) {
         builder.setAudioSampleRate(audioSampleRate);
     }
 }
