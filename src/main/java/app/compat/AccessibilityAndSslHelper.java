@@ -11,7 +11,8 @@ import javax.net.ssl.SSLSocket;
 
 public final class AccessibilityAndSslHelper {
     public static int getRecommendedTimeoutMillis(AccessibilityManager am) {
-        return am.getRecommendedTimeoutMillis(10000, 6);
+        return am.getRecommendedTimeoutMillis(10000,
+                AccessibilityManager.FLAG_CONTENT_TEXT | AccessibilityManager.FLAG_CONTENT_CONTROLS);
     }
 
     public static int mapWeightSum(PropertyMapper mapper) {

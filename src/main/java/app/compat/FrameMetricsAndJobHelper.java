@@ -7,8 +7,8 @@ import java.util.Optional;
 import java.util.concurrent.CompletionStage;
 
 public final class FrameMetricsAndJobHelper {
-    public static long getFrameMetric(FrameMetrics m) {
-        return m.getMetric(4);
+    public static long getDrawDuration(FrameMetrics m) {
+        return m.getMetric(FrameMetrics.DRAW_DURATION);
     }
 
     public static Object orElseMaxInt(Optional o) {

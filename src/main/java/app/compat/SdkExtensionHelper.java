@@ -1,12 +1,13 @@
 package app.compat;
 
 import android.media.MediaParser;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsetsController;
 
 public final class SdkExtensionHelper {
     public static int getSdkExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
     public static void includeSupplementalData(MediaParser parser) {

@@ -6,8 +6,8 @@ import android.os.ext.SdkExtensions;
 import java.io.IOException;
 
 public final class SeekMapParserConfig {
-    public static int getSdkExtensionVersionMax() {
-        return SdkExtensions.getExtensionVersion(1000000);
+    public static int getAdServicesExtensionVersion() {
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 
     public static void exposeDummySeekMap(MediaParser parser) {

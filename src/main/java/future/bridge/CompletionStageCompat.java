@@ -6,8 +6,8 @@ import java.util.concurrent.CompletionStage;
 import java.util.function.BiFunction;
 
 public final class CompletionStageCompat {
-    public static long readFrameMetric(FrameMetrics metrics) {
-        return metrics.getMetric(3);
+    public static long readLayoutMeasureDuration(FrameMetrics metrics) {
+        return metrics.getMetric(FrameMetrics.LAYOUT_MEASURE_DURATION);
     }
 
     /**

@@ -4,8 +4,8 @@ import android.media.MediaCodec;
 import android.view.FrameMetrics;
 
 public final class CryptoPatternCompat {
-    public static long readFrameMetric(FrameMetrics metrics) {
-        return metrics.getMetric(2);
+    public static long readAnimationDuration(FrameMetrics metrics) {
+        return metrics.getMetric(FrameMetrics.ANIMATION_DURATION);
     }
 
     /**

@@ -4,11 +4,8 @@ import android.content.Context;
 import android.view.FrameMetrics;
 
 public final class FrameMetricsCompat {
-    /**
-     * Reads the fixed metric id 10; its siblings read ids 0 to 3.
-     */
-    public static long readFrameMetric(FrameMetrics metrics) {
-        return metrics.getMetric(10);
+    public static long readIntendedVsyncTimestamp(FrameMetrics metrics) {
+        return metrics.getMetric(FrameMetrics.INTENDED_VSYNC_TIMESTAMP);
     }
 
     /**

@@ -5,9 +5,8 @@ import android.view.FrameMetrics;
 import java.util.function.Function;
 
 public final class FunctionCompat {
-    public static long readFrameMetric(FrameMetrics metrics) {
-        // Reads the fixed metric id 0.
-        return metrics.getMetric(0);
+    public static long readUnknownDelayDuration(FrameMetrics metrics) {
+        return metrics.getMetric(FrameMetrics.UNKNOWN_DELAY_DURATION);
     }
 
     /**

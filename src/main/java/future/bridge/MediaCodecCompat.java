@@ -4,8 +4,8 @@ import android.media.MediaCodec;
 import android.view.FrameMetrics;
 
 public final class MediaCodecCompat {
-    public static long readFrameMetric(FrameMetrics metrics) {
-        return metrics.getMetric(1);
+    public static long readInputHandlingDuration(FrameMetrics metrics) {
+        return metrics.getMetric(FrameMetrics.INPUT_HANDLING_DURATION);
     }
 
     /**

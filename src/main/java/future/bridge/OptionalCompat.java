@@ -16,7 +16,8 @@ public final class OptionalCompat {
     }
 
     public static Spliterator spliteratorOf(Collection collection) {
-        return Spliterators.spliterator(collection, 1296);
+        return Spliterators.spliterator(collection,
+                Spliterator.ORDERED | Spliterator.NONNULL | Spliterator.IMMUTABLE);
     }
 
     /**
