@@ -10,16 +10,16 @@ public final class GradientStops {
     public final float[] positions;
 
     /**
-     * Sizes come from list alone, so list2 needs at least as many entries or get throws; extra
-     * list2 entries are ignored.
+     * Sizes come from colorList alone, so positionList needs at least as many entries or get
+     * throws; extra positionList entries are ignored.
      */
-    public GradientStops(@NonNull ArrayList<Integer> list, @NonNull ArrayList<Float> list2) {
-        this.colors = new int[list.size()];
-        this.positions = new float[list.size()];
+    public GradientStops(@NonNull ArrayList<Integer> colorList, @NonNull ArrayList<Float> positionList) {
+        this.colors = new int[colorList.size()];
+        this.positions = new float[colorList.size()];
         for (int i = 0; i < this.colors.length; i++) {
             // Unboxing a null element throws NullPointerException.
-            this.colors[i] = list.get(i);
-            this.positions[i] = list2.get(i);
+            this.colors[i] = colorList.get(i);
+            this.positions[i] = positionList.get(i);
         }
     }
 

@@ -1,15 +1,15 @@
 package app.cache;
 
 /**
- * Immutable pair. The constructor's whence argument is stored as position.
+ * Immutable pair of a position and a length.
  */
 public final class LengthRange {
 
     public final long position;
     public final long length;
 
-    public LengthRange(long whence, long length) {
-        this.position = whence;
+    public LengthRange(long position, long length) {
+        this.position = position;
         this.length = length;
     }
 }
