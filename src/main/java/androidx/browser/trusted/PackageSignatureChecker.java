@@ -40,7 +40,7 @@ public final class PackageSignatureChecker {
         @Override
         @Nullable
         public final ArrayList getDigests(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
-            PackageInfo packageInfo = packageManager.getPackageInfo(str, 134217728);
+            PackageInfo packageInfo = packageManager.getPackageInfo(str, PackageManager.GET_SIGNING_CERTIFICATES);
             ArrayList digests = new ArrayList();
             SigningInfo signingInfo = packageInfo.signingInfo;
             // With several signers, every current signer is digested. With a single signer, only
@@ -77,11 +77,9 @@ public final class PackageSignatureChecker {
             if (serializedFingerprints.fingerprints == null) {
                 throw new IllegalStateException();
             }
-            ArrayList storedDigests = serializedFingerprints.fingerprints;
-            byte[] firstDigest = (byte[]) storedDigests.get(0);
-            ArrayList digestsForLength = serializedFingerprints.fingerprints;
+            byte[] firstDigest = serializedFingerprints.fingerprints.get(0);
             // Only the first stored digest is checked, passed as a full-length copy.
-            return packageManager.hasSigningCertificate(str, Arrays.copyOf(firstDigest, ((byte[]) digestsForLength.get(0)).length), 1);
+            return packageManager.hasSigningCertificate(str, Arrays.copyOf(firstDigest, firstDigest.length), PackageManager.CERT_INPUT_SHA256);
         }
     }
 
@@ -93,7 +91,7 @@ public final class PackageSignatureChecker {
         @SuppressLint({"PackageManagerGetSignatures"})
         @Nullable
         public final ArrayList getDigests(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
-            PackageInfo packageInfo = packageManager.getPackageInfo(str, 64);
+            PackageInfo packageInfo = packageManager.getPackageInfo(str, PackageManager.GET_SIGNATURES);
             ArrayList digests = new ArrayList(packageInfo.signatures.length);
             for (Signature signature : packageInfo.signatures) {
                 byte[] digest = digestOf(signature);
