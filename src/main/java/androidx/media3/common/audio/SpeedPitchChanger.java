@@ -4,8 +4,8 @@ package androidx.media3.common.audio;
 import java.util.Arrays;
 
 /**
- * Changes playback speed and pitch of interleaved 16-bit frames. Frames are added to j (count k)
- * and produced into l (count m); buffers hold b samples per frame.
+ * Changes playback speed and pitch of interleaved 16-bit frames. Frames are added to inputBuffer
+ * and produced into outputBuffer; buffers hold channelCount samples per frame.
  */
 public final class SpeedPitchChanger {
     public final int windowSize; // window size in frames
@@ -15,16 +15,16 @@ public final class SpeedPitchChanger {
     public final float pitch;
     public final float rate; // ratio of input sample rate to output sample rate
     public final int sampleRate; // input sample rate
-    public final int b; // channel count
+    public final int channelCount;
     
-    public short[] j; // input buffer
-    public int k; // frames in the input buffer
-    public short[] l; // output buffer
-    public int m; // frames in the output buffer
-    public short[] n; // frames waiting for rate conversion
-    public int o; // frames in the rate conversion buffer
-    public int p; // position in input rate steps
-    public int q; // position in output rate steps
+    public short[] inputBuffer;
+    public int inputFrameCount;
+    public short[] outputBuffer;
+    public int outputFrameCount;
+    public short[] rateBuffer; // frames waiting for rate conversion
+    public int rateFrameCount; // frames in the rate conversion buffer
+    public int inputRatePosition; // position in input rate steps
+    public int outputRatePosition; // position in output rate steps
     public int prevPeriod; // last pitch period found
     public int prevMinDiff; // smallest average difference of the previous search
     public int framesToCopy; // input frames still to be copied unchanged
@@ -34,7 +34,7 @@ public final class SpeedPitchChanger {
     
     public SpeedPitchChanger(int sampleRate, int channelCount, float speed, float pitch, int rateHz) {
         this.sampleRate = sampleRate;
-        this.b = channelCount;
+        this.channelCount = channelCount;
         this.speed = speed;
         this.pitch = pitch;
         this.rate = (float) sampleRate / (float) rateHz;
@@ -48,14 +48,14 @@ public final class SpeedPitchChanger {
         
         // windowSize entries suffice because downSampleInput writes windowSize / compressionFactor.
         this.downSampleBuffer = new short[windowSize];
-        this.j = new short[windowSize * channelCount];
-        this.l = new short[windowSize * channelCount];
-        this.n = new short[windowSize * channelCount];
+        this.inputBuffer = new short[windowSize * channelCount];
+        this.outputBuffer = new short[windowSize * channelCount];
+        this.rateBuffer = new short[windowSize * channelCount];
     }
     
     public void processStreamInput() {
         int frameStart = 0;
-        int position = m;
+        int position = outputFrameCount;
         // Pitch is changed by stretching time by speed / pitch and then resampling by rate * pitch.
         float combinedFactor = pitch != 1.0f ? speed / pitch : speed;
         float combinedRate = rate * pitch;
@@ -68,15 +68,15 @@ public final class SpeedPitchChanger {
         // emptied.
         if (!shouldSpeedChange) {
             // Copy input directly to output
-            copyToOutput(j, 0, k);
-            k = 0;
+            copyToOutput(inputBuffer, 0, inputFrameCount);
+            inputFrameCount = 0;
         } else {
-            while (k >= windowSize) {
+            while (inputFrameCount >= windowSize) {
                 // Frames owed by a small speedup or slowdown are copied before the next pitch
                 // search, at most windowSize per pass, and framesToCopy carries across calls.
                 if (framesToCopy > 0) {
                     int copySize = Math.min(windowSize, framesToCopy);
-                    copyToOutput(j, frameStart, copySize);
+                    copyToOutput(inputBuffer, frameStart, copySize);
                     framesToCopy -= copySize;
                     frameStart += copySize;
                 } else {
@@ -86,10 +86,10 @@ public final class SpeedPitchChanger {
                     int downsampling = sampleRate > 4000 ? sampleRate / 4000 : 1;
                     
                     // Mono input at 4000 Hz or below is searched in place without downsampling.
-                    if (b == 1 && downsampling == 1) {
-                        period = findPitchPeriod(j, frameStart, shortestPeriod, longestPeriod);
+                    if (channelCount == 1 && downsampling == 1) {
+                        period = findPitchPeriod(inputBuffer, frameStart, shortestPeriod, longestPeriod);
                     } else {
-                        downSampleInput(j, frameStart, downsampling);
+                        downSampleInput(inputBuffer, frameStart, downsampling);
                         period = findPitchPeriod(downSampleBuffer, 0, 
                             shortestPeriod / downsampling, longestPeriod / downsampling);
                         
@@ -101,13 +101,13 @@ public final class SpeedPitchChanger {
                             int minPeriodFine = Math.max(period - 4 * downsampling, shortestPeriod);
                             int maxPeriodFine = Math.min(period + 4 * downsampling, longestPeriod);
                             
-                            if (b == 1) {
-                                period = findPitchPeriod(j, frameStart, 
+                            if (channelCount == 1) {
+                                period = findPitchPeriod(inputBuffer, frameStart, 
                                     minPeriodFine, maxPeriodFine);
                             } else {
                                 // For several channels the refine pass averages channels frame by
                                 // frame.
-                                downSampleInput(j, frameStart, 1);
+                                downSampleInput(inputBuffer, frameStart, 1);
                                 period = findPitchPeriod(downSampleBuffer, 0, 
                                     minPeriodFine, maxPeriodFine);
                             }
@@ -144,10 +144,10 @@ public final class SpeedPitchChanger {
                             outputSizeThis = period;
                         }
                         
-                        l = ensureSpace(l, m, outputSizeThis);
-                        overlapAdd(outputSizeThis, b, l, m,
-                            j, frameStart, j, frameStart + period);
-                        m += outputSizeThis;
+                        outputBuffer = ensureSpace(outputBuffer, outputFrameCount, outputSizeThis);
+                        overlapAdd(outputSizeThis, channelCount, outputBuffer, outputFrameCount,
+                            inputBuffer, frameStart, inputBuffer, frameStart + period);
+                        outputFrameCount += outputSizeThis;
                         frameStart += period + outputSizeThis;
                         
                     } else {
@@ -165,34 +165,34 @@ public final class SpeedPitchChanger {
                         }
                         
                         int totalCopy = period + outputSizeThis;
-                        l = ensureSpace(l, m, totalCopy);
+                        outputBuffer = ensureSpace(outputBuffer, outputFrameCount, totalCopy);
                         // The plain copy must come first because the cross-fade is written after
-                        // it, at m + period.
-                        System.arraycopy(j, frameStart * b, 
-                            l, m * b, period * b);
-                        overlapAdd(outputSizeThis, b, l, m + period,
-                            j, frameStart + period, j, frameStart);
-                        m += totalCopy;
+                        // it, at outputFrameCount + period.
+                        System.arraycopy(inputBuffer, frameStart * channelCount, 
+                            outputBuffer, outputFrameCount * channelCount, period * channelCount);
+                        overlapAdd(outputSizeThis, channelCount, outputBuffer, outputFrameCount + period,
+                            inputBuffer, frameStart + period, inputBuffer, frameStart);
+                        outputFrameCount += totalCopy;
                         frameStart += outputSizeThis;
                     }
                 }
                 
                 // Stop when less than a window remains past frameStart; the rest waits for more
                 // input.
-                if (frameStart + windowSize > k) {
+                if (frameStart + windowSize > inputFrameCount) {
                     break;
                 }
             }
             
             // Shift remaining input
-            int remaining = k - frameStart;
-            System.arraycopy(j, frameStart * b, 
-                j, 0, remaining * b);
-            k = remaining;
+            int remaining = inputFrameCount - frameStart;
+            System.arraycopy(inputBuffer, frameStart * channelCount, 
+                inputBuffer, 0, remaining * channelCount);
+            inputFrameCount = remaining;
         }
         
         // Handle rate/pitch resampling
-        if (shouldRateChange && m != position) {
+        if (shouldRateChange && outputFrameCount != position) {
             int numerator = sampleRate;
             // Input and output steps advance at a numerator : denominator ratio. 44100 Hz at rate
             // 2 gives 44100 : 22050.
@@ -204,67 +204,67 @@ public final class SpeedPitchChanger {
                 numerator /= 2;
             }
             
-            // New output frames move into n and l is cut back to position, so resampled frames
-            // replace them.
-            int additionalSamples = m - position;
-            n = ensureSpace(n, o, additionalSamples);
-            System.arraycopy(l, position * b, 
-                n, o * b, additionalSamples * b);
-            m = position;
-            o += additionalSamples;
+            // New output frames move into rateBuffer and outputBuffer is cut back to position, so
+            // resampled frames replace them.
+            int additionalSamples = outputFrameCount - position;
+            rateBuffer = ensureSpace(rateBuffer, rateFrameCount, additionalSamples);
+            System.arraycopy(outputBuffer, position * channelCount, 
+                rateBuffer, rateFrameCount * channelCount, additionalSamples * channelCount);
+            outputFrameCount = position;
+            rateFrameCount += additionalSamples;
             
             // Resample
             int inputIdx = 0;
             // The last frame is not consumed because interpolation also reads the frame after
             // inputIdx.
-            while (inputIdx < o - 1) {
+            while (inputIdx < rateFrameCount - 1) {
                 // Emit output frames while the output position is still before the next input
                 // position.
-                while ((p + 1) * denominator > q * numerator) {
-                    l = ensureSpace(l, m, 1);
+                while ((inputRatePosition + 1) * denominator > outputRatePosition * numerator) {
+                    outputBuffer = ensureSpace(outputBuffer, outputFrameCount, 1);
                     
-                    for (int ch = 0; ch < b; ch++) {
-                        short sample1 = n[inputIdx * b + ch];
-                        short sample2 = n[inputIdx * b + ch + b];
-                        int pos = q * numerator;
-                        int lastPosition = p * denominator;
-                        int nextPosition = (p + 1) * denominator;
+                    for (int ch = 0; ch < channelCount; ch++) {
+                        short sample1 = rateBuffer[inputIdx * channelCount + ch];
+                        short sample2 = rateBuffer[inputIdx * channelCount + ch + channelCount];
+                        int pos = outputRatePosition * numerator;
+                        int lastPosition = inputRatePosition * denominator;
+                        int nextPosition = (inputRatePosition + 1) * denominator;
                         int pos1 = pos - lastPosition;
                         int pos2 = nextPosition - pos;
                         int totalDiff = nextPosition - lastPosition;
                         
                         // Linear interpolation: the weight on sample2 grows with the distance past
                         // the last input position.
-                        l[m * b + ch] = 
+                        outputBuffer[outputFrameCount * channelCount + ch] = 
                             (short) ((sample1 * pos2 + sample2 * pos1) / totalDiff);
                     }
                     
-                    q++;
-                    m++;
+                    outputRatePosition++;
+                    outputFrameCount++;
                 }
                 
-                p++;
+                inputRatePosition++;
                 // Both counters wrap once a full ratio cycle has passed, keeping the products
                 // bounded.
-                if (p == numerator) {
-                    p = 0;
-                    if (q != denominator) throw new IllegalStateException();
-                    q = 0;
+                if (inputRatePosition == numerator) {
+                    inputRatePosition = 0;
+                    if (outputRatePosition != denominator) throw new IllegalStateException();
+                    outputRatePosition = 0;
                 }
                 
                 inputIdx++;
             }
             
             // Shift remaining rate buffer
-            int lastInput = o - 1;
+            int lastInput = rateFrameCount - 1;
             if (lastInput == 0) {
                 return;
             }
             // The unconsumed last frame moves to the front to pair with the next call's first
             // frame.
-            System.arraycopy(n, lastInput * b, 
-                n, 0, (o - lastInput) * b);
-            o -= lastInput;
+            System.arraycopy(rateBuffer, lastInput * channelCount, 
+                rateBuffer, 0, (rateFrameCount - lastInput) * channelCount);
+            rateFrameCount -= lastInput;
         }
     }
     
@@ -297,10 +297,10 @@ public final class SpeedPitchChanger {
      * Appends frameCount frames of source to the output, growing it first.
      */
     public void copyToOutput(short[] source, int startFrame, int frameCount) {
-        l = ensureSpace(l, m, frameCount);
-        System.arraycopy(source, startFrame * b, 
-            l, m * b, frameCount * b);
-        m += frameCount;
+        outputBuffer = ensureSpace(outputBuffer, outputFrameCount, frameCount);
+        System.arraycopy(source, startFrame * channelCount, 
+            outputBuffer, outputFrameCount * channelCount, frameCount * channelCount);
+        outputFrameCount += frameCount;
     }
     
     /**
@@ -309,8 +309,8 @@ public final class SpeedPitchChanger {
      */
     public void downSampleInput(short[] source, int startFrame, int compressionFactor) {
         int windows = windowSize / compressionFactor;
-        int sampleCount = b * compressionFactor;
-        int offset = startFrame * b;
+        int sampleCount = channelCount * compressionFactor;
+        int offset = startFrame * channelCount;
         
         for (int i = 0; i < windows; i++) {
             int total = 0;
@@ -329,13 +329,13 @@ public final class SpeedPitchChanger {
      * result. 900 frames plus 300 more grows to 1650.
      */
     public short[] ensureSpace(short[] buffer, int currentFrames, int additionalFrames) {
-        int currentCapacity = buffer.length / b;
+        int currentCapacity = buffer.length / channelCount;
         if (currentFrames + additionalFrames <= currentCapacity) {
             return buffer;
         }
         
         int newCapacity = currentCapacity * 3 / 2 + additionalFrames;
-        return Arrays.copyOf(buffer, newCapacity * b);
+        return Arrays.copyOf(buffer, newCapacity * channelCount);
     }
     
     /**
@@ -348,7 +348,7 @@ public final class SpeedPitchChanger {
         int worstPeriod = 255;
         int minDiff = 1;
         int maxDiff = 0;
-        int offset = startFrame * b;
+        int offset = startFrame * channelCount;
         
         for (int period = minPeriod; period <= maxPeriod; period++) {
             int difference = 0;
